@@ -1,0 +1,180 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b.b.k.g_2;
+
+import c.j.a.a.k;
+
+import ui.loader.e_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import zaldaza.maker.urdu.art.text.editor.R;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity$FontSelectHandler;
+
+/**
+ * Lists every file in the asset folder given by "fonts_dir" and applies the tapped font to the
+ * current sticker when that sticker is a k.
+ */
+public class FontPickerDialog extends b.k.a.c_2 {
+    public FontSelectListener listener;
+
+    public ArrayList<String> fontNames;
+
+    public ArrayList<String> fontPaths;
+
+    public String fontsDir;
+
+    public String sampleText;
+
+    public String selectedPath;
+
+    @SuppressLint("InflateParams")
+    @Override
+    public Dialog b0(Bundle savedInstanceState) {
+        final Context mContext = f();
+        // fontPaths and fontNames are filled in the same loop, so index i in one always matches
+        // index i in the other. The adapter and the click handler both depend on that.
+        fontsDir = g.getString("fonts_dir");
+        try {
+            final String[] list = mContext.getAssets().list(fontsDir);
+            fontPaths = new ArrayList<>();
+            fontNames = new ArrayList<>();
+            for (final String s : list) {
+                // Paths are relative to the asset root, for example "fonts" + "/" + "a.ttf" gives
+                // "fonts/a.ttf". That is the form Typeface.createFromAsset takes.
+                fontPaths.add(fontsDir + "/" + s);
+                fontNames.add(s);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        final g_2.a_2 builder = new g_2.a_2(f());
+        final View inflate = f().getLayoutInflater().inflate(R.layout.font_picker_dialog, null);
+
+        final AlertController.b_2 b = builder.a;
+        b.v = inflate;
+        b.u = 0;
+        b.w = false;
+
+
+        final FontAdapter adapter = new FontAdapter(mContext);
+        final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(final DialogInterface dialogInterface, final int which) {
+                // which is the row position, so it indexes fontPaths the same way getView does.
+                selectedPath = fontPaths.get(which);
+                final String path = selectedPath;
+                // The listener must be a Urdu_StylishActivity$FontSelectHandler. Any other
+                // FontSelectListener throws ClassCastException here.
+                final Urdu_StylishActivity activity = ((Urdu_StylishActivity$FontSelectHandler) listener).this$0;
+                // Only a k sticker takes the typeface. For anything else, including null, the
+                // sticker view plays the warning animation, the status shows ERROR and nothing is
+                // changed.
+                if (!(activity.currentSticker instanceof k)) {
+                    activity.stickerView.startAnimation(activity.getWarningAnimation());
+                    activity.statusView.setStatus(e_2.ERROR);
+                } else {
+                    final Typeface typeface = Typeface.createFromAsset(activity.getAssets(), path);
+                    activity.currentTypeface = typeface;
+                    final k textSticker = (k) activity.currentSticker;
+                    textSticker.w.setTypeface(typeface);
+                    textSticker.x.setTypeface(typeface);
+                    textSticker.n();
+                    activity.stickerView.m(activity.currentSticker);
+                    activity.stickerView.invalidate();
+                    // currentSticker is cleared after applying, so a second pick without a new
+                    // selection goes to the warning branch.
+                    activity.currentSticker = null;
+                }
+            }
+        };
+        final AlertController.b_2 b2 = builder.a;
+        b2.s = adapter;
+        b2.t = onClickListener;
+        b2.f = "Select A Font";
+
+        // Cancel runs no code of its own.
+        final DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(final DialogInterface dialogInterface, final int n) {
+            }
+        };
+
+        final AlertController.b_2 b3 = builder.a;
+        b3.k= "Cancel";
+        b3.l = onClickListener2;
+
+        return builder.a();
+    }
+
+    @Override
+    public void z(final Bundle bundle) {
+        super.z(bundle);
+    }
+
+    public interface FontSelectListener {
+    }
+
+    public class FontAdapter extends BaseAdapter {
+        public Context context;
+
+        public FontAdapter(final Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public int getCount() {
+            return fontNames.size();
+        }
+
+        @Override
+        public Object getItem(final int n) {
+            return fontNames.get(n);
+        }
+
+        @Override
+        public long getItemId(final int n) {
+            return n;
+        }
+
+        @Override
+        @SuppressLint({"ViewHolder", "InflateParams"})
+        public View getView(final int n, final View view, final ViewGroup viewGroup) {
+            // Each row is inflated fresh, and createFromAsset loads the font file again on every
+            // call.
+            final View inflate = LayoutInflater.from(context).inflate(R.layout.font_display_item, null);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.tvFontItem);
+            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvFontName);
+            appCompatTextView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths.get(n)));
+            final String sampleText = FontPickerDialog.this.sampleText;
+            // With no sampleText, each row previews its own file name in its own font.
+            if (sampleText == null) {
+                appCompatTextView.setText(fontNames.get(n));
+            } else {
+                appCompatTextView.setText(sampleText);
+            }
+            // The label drops the extension, so "Roboto.ttf" becomes "Roboto". A name with no dot
+            // makes lastIndexOf return -1, and substring then throws
+            // StringIndexOutOfBoundsException.
+            appCompatTextView2.setText(fontNames.get(n).substring(0, fontNames.get(n).lastIndexOf(".")));
+            return inflate;
+        }
+    }
+}

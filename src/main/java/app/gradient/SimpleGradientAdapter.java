@@ -1,0 +1,63 @@
+package app.gradient;
+
+import android.graphics.drawable.shapes.OvalShape;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import app.data.ImageLoader;
+
+import zaldaza.maker.urdu.art.text.editor.R;
+
+/**
+ * Round swatches of simple gradients. Clicks go to the weakly held listener, which the adapter
+ * does not keep alive.
+ */
+public class SimpleGradientAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<GradientShaderFactory> items = ImageLoader.getSimpleGradients();
+    public WeakReference<View.OnClickListener> listenerRef;
+
+    public class SimpleGradientViewHolder extends RecyclerView.ViewHolder {
+
+        public View gradientView;
+
+        public SimpleGradientViewHolder(View view) {
+            super(view);
+            gradientView = view.findViewById(R.id.gradientView);
+            gradientView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    SimpleGradientAdapter.this.listenerRef.get().onClick(view);
+                }
+            });
+        }
+    }
+
+    public SimpleGradientAdapter(View.OnClickListener onClickListener) {
+        this.listenerRef = new WeakReference<>(onClickListener);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        SimpleGradientViewHolder simpleGradientViewHolder = (SimpleGradientViewHolder) viewHolder;
+        GradientPreviewDrawable drawable = ImageLoader.createGradientDrawable(i);
+        OvalShape ovalShape = new OvalShape();
+        // The shape is switched to an oval on every bind.
+        drawable.shapeDrawable.setShape(ovalShape);
+        simpleGradientViewHolder.gradientView.setBackgroundDrawable(drawable);
+        // The clicked view carries its position as an Integer tag.
+        simpleGradientViewHolder.gradientView.setTag(Integer.valueOf(i));
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new SimpleGradientViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_gradient_view_item, viewGroup, false));
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
+
+public class LineSpacingListener implements RangeSeekBarView.c_2 {
+    public final Urdu_StylishActivity activity;
+
+    public LineSpacingListener(Urdu_StylishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int progress) {
+        // Writes the raw slider value onto textStyle and calls updateStyle rather than updateText.
+        this.activity.textStyle.lineSpacing = progress;
+        this.activity.updateStyle();
+    }
+}

@@ -1,0 +1,19 @@
+package app.listener;
+
+import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
+
+public class TextSizeListener implements RangeSeekBarView.c_2 {
+    public final Urdu_StylishActivity activity;
+
+    public TextSizeListener(Urdu_StylishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int progress) {
+        // Writes the value onto textStyle and calls updateStyle rather than updateText.
+        this.activity.textStyle.size = progress;
+        this.activity.updateStyle();
+    }
+}

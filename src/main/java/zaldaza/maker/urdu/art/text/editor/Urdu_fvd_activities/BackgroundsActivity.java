@@ -1,0 +1,248 @@
+package zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.k.a.j;
+import b.k.a.q;
+
+import ads.AdsManager;
+
+import app.allanix.AssetFolderFragment;
+import app.listener.PermissionActivity;
+
+import app.menu.click.c_2;
+import c.g.a.a.a_2;
+import c.g.a.a.h.e_2;
+import c.g.a.a.h.h;
+
+import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalScrollMenuView;
+import com.linchaolong.android.imagepicker.cropper.CropImageView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import zaldaza.maker.urdu.art.text.editor.R;
+
+/**
+ * Picker for shape or template images. Each menu item gets one pager page, and the chosen image
+ * goes back to the caller under "ImageNam".
+ */
+public class BackgroundsActivity extends PermissionActivity implements AssetFolderFragment.AssetSelectListener {
+
+    public HorizontalScrollMenuView menuView;
+    public ViewPager pager;
+    public String parent;
+
+    /**
+     * Cropper callbacks used for shape assets. Only a and b do anything here.
+     */
+    public a_2.a_3 cropListener = new a_2.a_3() {
+
+        @Override
+        public void d(Uri uri) {}
+        @Override
+        public void c(int requestCode, String[] permissions, int[] grantResults) {}
+
+        @Override
+        public void a(e_2 cropResult) {
+            // Settings are written into the options object carried by the result, not returned.
+            h options = cropResult.b;
+
+            options.j_2 = false;
+            options.e = CropImageView.d_2.OFF;
+            options.b = CropImageView.c_2.RECTANGLE;
+            options.L = CropImageView.i.RESIZE_INSIDE;
+            options.J = 300;
+            options.K = 300;
+        }
+
+        @Override
+        public void b(Uri resultUri) {
+            if (resultUri != null) {
+                Intent returnedIntent = new Intent();
+                returnedIntent.putExtra("isCustom",true);
+
+
+                Context context = BackgroundsActivity.this;
+                Bitmap bitmap = null;
+                // The prefixes below are matched against getPath(), not the full uri string.
+                String uri_ = resultUri.getPath();
+
+                // the path may point to a drawable resource, an asset or a plain file
+                if(uri_.startsWith("drawable://")) {
+                    try {
+                        int id = Integer.parseInt(uri_.substring(11));
+                        bitmap = BitmapFactory.decodeResource(context.getResources(), id);
+                    } catch(Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                else {
+                    if(!uri_.startsWith("assets://")) {
+                        bitmap = BitmapFactory.decodeFile(uri_);
+                    }else
+                    {
+                        InputStream inputStream = null;
+
+                        try {
+                            inputStream = context.getAssets().open(uri_.substring(9));
+
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
+                        catch(IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                // A cropped image is sent back as PNG bytes with "isCustom" true. onAssetSelected
+                // instead puts a path string under the same "ImageNam" key.
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                byte[] byteArray = stream.toByteArray();
+
+
+                returnedIntent.putExtra("ImageNam",byteArray);
+                setResult(RESULT_OK, returnedIntent);
+                finish();
+            }
+        }
+    };
+    public a_2 imageCropper = new a_2();
+
+    public String[] shapeNames = {"Badges", "Islamic", "Love", "Caligraphy", "Lines"};
+    public int[] shapeIcons = {
+            R.drawable.badges_shapes,
+            R.drawable.islamic_shapes,
+            R.drawable.love_shapes,
+            R.drawable.calligraphy_icon,
+            R.drawable.lines_shapes,
+    };
+
+    public String[] styleNames = {"Simple", "Necklace", "Heart", "Leather", "Wooden", "Cake"};
+    public int[] styleIcons = {
+            R.drawable.bg_menu_,
+            R.drawable.neckles,
+            R.drawable.heart,
+            R.drawable.braclet,
+            R.drawable.wood_,
+            R.drawable.cake,
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.ij_activity_thumbnail_pager);
+        // Matched case-insensitively. Any value other than "templates" or "shapes" adds no menu
+        // items.
+        parent = getIntent().getStringExtra("parent");
+
+        menuView = (HorizontalScrollMenuView) findViewById(R.id.horizontal_menu);
+        pager = (ViewPager) findViewById(R.id.viewpager);
+
+        if(parent.equalsIgnoreCase("templates"))
+        {
+            for(int i=0;i<styleNames.length;i++)
+                menuView.r.add(new c_2(styleIcons[i],styleNames[i],i==0));
+        }
+        else if(parent.equalsIgnoreCase("shapes"))
+        {
+            for(int i=0;i<shapeNames.length;i++)
+                menuView.r.add(new c_2(shapeIcons[i],shapeNames[i],i==0));
+        }
+
+        // All menu items are added before c() runs and before the adapter, whose page count is
+        // menuView.b(), is attached.
+        menuView.c();
+        menuView.setOnHSMenuClickListener(new HorizontalScrollMenuView.a_2() {
+            @Override
+            public void a(c_2 menuItem, int index) {
+                // Menu index and pager page are the same position. The page listener below mirrors
+                // pager changes back to the menu.
+                pager.setCurrentItem(index);
+            }
+        });
+        pager.setAdapter(new BackgroundsPagerAdapter(s()));
+        ViewPager.h pageChangeListener = new ViewPager.h() {
+            @Override
+            public void a(int i, float v, int i2) { }
+
+            @Override
+            public void b(int i) { }
+
+            @Override
+            public void c(int i) {
+                // Keeps the menu highlight in step with the pager and requests an interstitial on
+                // every call.
+                menuView.setItemSelected(i);
+
+                AdsManager.getInstance().showInterstitial();
+            }
+        };
+        // The pager's listener list may not exist yet, so it is created before the first add.
+        if (pager.S == null) {
+            pager.S = new ArrayList<>();
+        }
+        pager.S.add(pageChangeListener);
+        FrameLayout ad_container_top = findViewById(R.id.adContainer);
+        AdsManager.getInstance().loadBanner(this, ad_container_top);
+
+    }
+
+    @Override
+    public void onAssetSelected(String assetPath, int resType) {
+        Intent returnIntent = new Intent();
+
+        // Only resType 0 assets under "shapes" go through the cropper, and they come back through
+        // cropListener.b. Everything else returns the asset path at once.
+        if(resType == 0 && parent.equalsIgnoreCase("shapes"))
+            imageCropper.e(BackgroundsActivity.this,cropListener);
+        else
+        {
+            returnIntent.putExtra("ImageNam", assetPath);
+            setResult(RESULT_OK, returnIntent);
+            finish();
+        }
+    }
+
+    public class BackgroundsPagerAdapter extends q {
+
+        public BackgroundsPagerAdapter(j fm) {
+            super(fm);
+        }
+
+        @Override
+        public int c() {
+            return menuView.b();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        // Forwarded so the cropper receives results of the activities it started. Permission
+        // results below are forwarded the same way.
+        imageCropper.c(BackgroundsActivity.this, requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        imageCropper.d(BackgroundsActivity.this, requestCode, permissions, grantResults);
+    }
+}
