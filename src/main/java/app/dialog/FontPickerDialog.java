@@ -19,7 +19,7 @@ import b.b.k.g_2;
 
 import c.j.a.a.k;
 
-import ui.loader.e_2;
+import ui.loader.LoadState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,21 +87,21 @@ public class FontPickerDialog extends b.k.a.c_2 {
                 // Only a k sticker takes the typeface. For anything else, including null, the
                 // sticker view plays the warning animation, the status shows ERROR and nothing is
                 // changed.
-                if (!(activity.currentSticker instanceof k)) {
-                    activity.stickerView.startAnimation(activity.getWarningAnimation());
-                    activity.statusView.setStatus(e_2.ERROR);
+                if (!(activity.selectedSticker instanceof k)) {
+                    activity.stickerView.startAnimation(activity.createShakeAnimation());
+                    activity.statusView.setStatus(LoadState.ERROR);
                 } else {
                     final Typeface typeface = Typeface.createFromAsset(activity.getAssets(), path);
-                    activity.currentTypeface = typeface;
-                    final k textSticker = (k) activity.currentSticker;
+                    activity.customTypeface = typeface;
+                    final k textSticker = (k) activity.selectedSticker;
                     textSticker.w.setTypeface(typeface);
                     textSticker.x.setTypeface(typeface);
                     textSticker.n();
-                    activity.stickerView.m(activity.currentSticker);
+                    activity.stickerView.m(activity.selectedSticker);
                     activity.stickerView.invalidate();
-                    // currentSticker is cleared after applying, so a second pick without a new
+                    // selectedSticker is cleared after applying, so a second pick without a new
                     // selection goes to the warning branch.
-                    activity.currentSticker = null;
+                    activity.selectedSticker = null;
                 }
             }
         };

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import app.data.ImageLoader;
+import app.common.image.utils.ImageLoader;
 
 import zaldaza.maker.urdu.art.text.editor.R;
 
@@ -21,7 +21,7 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
      * Static, so the selection is shared by all instances and outlives the adapter; -1 means none.
      */
     public static int selectedPosition = -1;
-    public ArrayList<GradientShaderFactory> templates = ImageLoader.getTemplateGradients();
+    public ArrayList<GradientShaderFactory> templates = ImageLoader.getGradients();
     /**
      * Weak reference: the adapter does not keep the listener alive.
      */
@@ -61,7 +61,7 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
         String str = (templates.get(i)).name;
-        GradientPreviewDrawable drawable = ImageLoader.createGradientDrawable(i);
+        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(i);
         templateViewHolder.title.setText(str);
         templateViewHolder.clickTarget.setBackgroundDrawable(drawable);
         // The fragment's onClick reads this tag as the template position.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import app.data.ImageLoader;
+import app.common.image.utils.ImageLoader;
 
 import zaldaza.maker.urdu.art.text.editor.R;
 
@@ -20,7 +20,7 @@ import zaldaza.maker.urdu.art.text.editor.R;
  */
 public class SimpleGradientAdapter extends RecyclerView.Adapter {
 
-    public ArrayList<GradientShaderFactory> items = ImageLoader.getSimpleGradients();
+    public ArrayList<GradientShaderFactory> items = ImageLoader.getGradients();
     public WeakReference<View.OnClickListener> listenerRef;
 
     public class SimpleGradientViewHolder extends RecyclerView.ViewHolder {
@@ -44,7 +44,7 @@ public class SimpleGradientAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SimpleGradientViewHolder simpleGradientViewHolder = (SimpleGradientViewHolder) viewHolder;
-        GradientPreviewDrawable drawable = ImageLoader.createGradientDrawable(i);
+        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(i);
         OvalShape ovalShape = new OvalShape();
         // The shape is switched to an oval on every bind.
         drawable.shapeDrawable.setShape(ovalShape);

@@ -16,10 +16,10 @@ public class AlphaSeekListener implements RangeSeekBarView.c_2 {
     @Override
     public void a(int progress) {
 
-        int color = this.activity.textColor;
+        int color = this.activity.shapeColor;
         // Replaces only the alpha and keeps RGB, so progress 128 on 0xFFFF0000 gives 0x80FF0000.
         // progress must stay within 0 to 255.
-        this.activity.textColor = Color.argb(progress, Color.red(color), Color.green(color), Color.blue(color));
-        this.activity.updateText();
+        this.activity.shapeColor = Color.argb(progress, Color.red(color), Color.green(color), Color.blue(color));
+        this.activity.applyShapeStyle();
     }
 }

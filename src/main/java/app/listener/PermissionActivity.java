@@ -25,6 +25,7 @@ import zaldaza.maker.urdu.art.text.editor.R;
  */
 public class PermissionActivity extends AppCompatActivity {
     public SharedPreferences preferences;
+    public BackPressHandler closeHelper;
 
     /**
      * There is no super call here, so whether back closes the screen depends on BackPressHandler.
@@ -100,6 +101,7 @@ public class PermissionActivity extends AppCompatActivity {
         // Preferences exist only after this onCreate runs, so subclasses must call super before
         // using them.
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        this.closeHelper = new BackPressHandler(this);
         AdsManager.getInstance().initialize(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import ui.loader.LoadState;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
@@ -17,20 +18,20 @@ public class StickerSeekListener implements RangeSeekBarView.c_2 {
         // current sticker is not a k.
         if (this.activity.stickerView.getStickerCount() > 0) {
             c.j.a.a.h currentSticker = this.activity.stickerView.getCurrentSticker();
-            this.activity.currentSticker = currentSticker;
+            this.activity.selectedSticker = currentSticker;
             if (currentSticker instanceof c.j.a.a.k) {
                 c.j.a.a.k textSticker = (c.j.a.a.k) currentSticker;
                 // o is fixed at 1.0 and n takes the slider value, both set before n() runs.
                 textSticker.o = 1.0F;
                 textSticker.n = value;
                 textSticker.n();
-                this.activity.stickerView.m(this.activity.currentSticker);
+                this.activity.stickerView.m(this.activity.selectedSticker);
                 this.activity.stickerView.invalidate();
                 // Cleared after every change, so each slider move reads getCurrentSticker again.
-                this.activity.currentSticker = null;
+                this.activity.selectedSticker = null;
             } else {
-                this.activity.stickerView.startAnimation(this.activity.getWarningAnimation());
-                this.activity.statusView.setStatus(e.a.a.e_2.ERROR);
+                this.activity.stickerView.startAnimation(this.activity.createShakeAnimation());
+                this.activity.statusView.setStatus(LoadState.ERROR);
             }
         }
     }

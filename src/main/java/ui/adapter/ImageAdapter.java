@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import c.d.c.p.h;
+import app.common.image.utils.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class ImageAdapter extends ArrayAdapter
             holder = (ImageHolder) view.getTag();
         
         
-        h.q(context, holder.image, "assets://" + (position == 0 && folder.startsWith("shapes") ? paths.get(position) : folder + "/" + paths.get(position)));
+        ImageLoader.loadImage(context, holder.image, "assets://" + (position == 0 && folder.startsWith("shapes") ? paths.get(position) : folder + "/" + paths.get(position)));
         
         
         return view;

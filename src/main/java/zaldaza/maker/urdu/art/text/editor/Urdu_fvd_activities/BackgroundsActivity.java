@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import b.k.a.j;
@@ -19,7 +20,7 @@ import ads.AdsManager;
 import app.allanix.AssetFolderFragment;
 import app.listener.PermissionActivity;
 
-import app.menu.click.c_2;
+import app.menu.click.MenuItem;
 import c.g.a.a.a_2;
 import c.g.a.a.h.e_2;
 import c.g.a.a.h.h;
@@ -156,12 +157,12 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         if(parent.equalsIgnoreCase("templates"))
         {
             for(int i=0;i<styleNames.length;i++)
-                menuView.r.add(new c_2(styleIcons[i],styleNames[i],i==0));
+                menuView.r.add(new MenuItem(styleIcons[i],styleNames[i],i==0));
         }
         else if(parent.equalsIgnoreCase("shapes"))
         {
             for(int i=0;i<shapeNames.length;i++)
-                menuView.r.add(new c_2(shapeIcons[i],shapeNames[i],i==0));
+                menuView.r.add(new MenuItem(shapeIcons[i],shapeNames[i],i==0));
         }
 
         // All menu items are added before c() runs and before the adapter, whose page count is
@@ -169,7 +170,7 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         menuView.c();
         menuView.setOnHSMenuClickListener(new HorizontalScrollMenuView.a_2() {
             @Override
-            public void a(c_2 menuItem, int index) {
+            public void a(MenuItem menuItem, int index) {
                 // Menu index and pager page are the same position. The page listener below mirrors
                 // pager changes back to the menu.
                 pager.setCurrentItem(index);
@@ -227,6 +228,19 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         @Override
         public int c() {
             return menuView.b();
+        }
+
+        /**
+         * Page i lists the assets under parent/label of menu item i, e.g. "templates/Heart".
+         */
+        @Override
+        public Fragment getItem(int position) {
+            Bundle args = new Bundle();
+            args.putString("parent_folder_path", parent);
+            args.putString("child_folder_path", menuView.r.get(position).title);
+            AssetFolderFragment fragment = new AssetFolderFragment();
+            fragment.mArguments = args;
+            return fragment;
         }
     }
 

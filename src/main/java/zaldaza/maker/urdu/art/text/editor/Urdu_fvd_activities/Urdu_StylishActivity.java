@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.image.utils.ImageLoader;
-import app.menu.click.c_2;
+import app.menu.click.MenuItem;
 import c.e.a.a.g_2;
 import c.g.a.a.f_2;
 import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalScrollMenuView;
@@ -68,14 +68,16 @@ import app.listener.FinishListener;
 import app.listener.PermissionActivity;
 import app.listener.PositionSeekListener;
 import app.listener.SaveImageListener;
-import zaldaza.maker.urdu.art.text.editor.listener.ShadowDxListener;
-import zaldaza.maker.urdu.art.text.editor.listener.ShadowDyListener;
+import app.listener.ShadowDxListener;
+import app.listener.ShadowDyListener;
 import zaldaza.maker.urdu.art.text.editor.listener.ShadowRadiusListener;
 import zaldaza.maker.urdu.art.text.editor.listener.ShapeHeightListener;
 import zaldaza.maker.urdu.art.text.editor.listener.ShapeStrokeListener;
 import zaldaza.maker.urdu.art.text.editor.listener.ShapeWidthListener;
 import app.listener.StickerListener;
 import app.listener.StickerSeekListener;
+import ui.loader.LoadState;
+import ui.loader.LoadingAnimator;
 
 public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
 
@@ -84,7 +86,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public RangeSeekBarView rangeSeekBar;
     public StickerView stickerView;
     public ImageView imageView;
-    public e.a.a.f_2 statusView;
+    public LoadingAnimator statusView;
     public HorizontalScrollMenuView menuView;
     public c.k.a.b_2 keyboardHelper;
     public EditText nameEditText;
@@ -94,7 +96,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public int cornerRadius = 0;
     public HorizontalScrollMenuView.a_2 mainMenuListener = new HorizontalScrollMenuView.a_2() {
         @Override
-        public void a(c_2 item, int position) {
+        public void a(MenuItem item, int position) {
             switch (position) {
                 case 0: //CAMERA_MENU
                     imageCropHelper.a = cropListener;
@@ -266,7 +268,10 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     };
     public ColorSeekBar.a_2 colorChangeListener
             = new ColorSeekBar.a_2() {
-
+        @Override
+        public void a(int colorBarPosition, int alphaBarPosition, int color) {
+            onColorChanged(color, (int) colorSeekBar.getTag());
+        }
     };
     public GradientColorSlider.OnColorSelectedListener gradientListener = new GradientColorSlider.OnColorSelectedListener() {
         @Override
@@ -302,7 +307,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     selectedSticker = null;
                 } else {
                     stickerView.startAnimation(createShakeAnimation());
-                    statusView.setStatus(e.a.a.e_2.ERROR);
+                    statusView.setStatus(LoadState.ERROR);
                 }
             }
         }
@@ -315,7 +320,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public boolean isRectangle = true;
     public HorizontalScrollMenuView.a_2 imageMenuListener = new HorizontalScrollMenuView.a_2() {
         @Override
-        public void a(c_2 item, int position) {
+        public void a(MenuItem item, int position) {
             if (position == 0) { //ALPHA_MENU
                 setupOpacitySlider();
             } else if (position == 1) { //COLOR_MENU
@@ -337,7 +342,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         selectedSticker = null;
                     } else {
                         stickerView.startAnimation(createShakeAnimation());
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
 
@@ -350,7 +355,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public HorizontalScrollMenuView.a_2 shapeMenuListener
             = new HorizontalScrollMenuView.a_2() {
         @Override
-        public void a(c_2 item, int position) {
+        public void a(MenuItem item, int position) {
             // The last item ("Hide") goes back to the text menu. Every other index is raised by
             // one so the cases below start at 1: tapping "Width" at index 2 runs case 3. Keep this
             // order in step with the SHAPE_MENU list in showMenu.
@@ -370,7 +375,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         shapeHeight = d.getIntrinsicHeight();
                         applyShapeStyle();
                     } else {
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
                 switch (position) {
@@ -442,7 +447,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     };
     public HorizontalScrollMenuView.a_2 textMenuListener = new HorizontalScrollMenuView.a_2() {
         @Override
-        public void a(c_2 item, int position) {
+        public void a(MenuItem item, int position) {
             switch (position) {
                 case 0: //SHAPE_MENU
                     showMenu(4);
@@ -457,7 +462,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         nameEditText.startAnimation(createShakeAnimation());
                     } else {
                         stickerView.startAnimation(createShakeAnimation());
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
 
                     break;
@@ -479,7 +484,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     if (stickerView.getCurrentSticker() instanceof c.j.a.a.k) {
                         toggleGradientLayout(true);
                     } else {
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                     break;
                 case 6: //SHADOW_MENU
@@ -497,7 +502,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                                     (int) ((c.j.a.a.k) strokeSticker).x.getStrokeWidth());
                             toggleRangeSlider(true);
                         } else {
-                            statusView.setStatus(e.a.a.e_2.ERROR);
+                            statusView.setStatus(LoadState.ERROR);
                         }
                     }
                     rangeSeekBar.setValueChangeListener(new PositionSeekListener(Urdu_StylishActivity.this));
@@ -515,7 +520,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                             rangeSeekBar.setValue((int) ((c.j.a.a.k) lineSticker).n);
                             toggleRangeSlider(true);
                         } else {
-                            statusView.setStatus(e.a.a.e_2.ERROR);
+                            statusView.setStatus(LoadState.ERROR);
                         }
                     }
                     rangeSeekBar.setValueChangeListener(new StickerSeekListener(Urdu_StylishActivity.this));
@@ -558,7 +563,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                             selectedSticker = null;
                         } else {
                             stickerView.startAnimation(createShakeAnimation());
-                            statusView.setStatus(e.a.a.e_2.ERROR);
+                            statusView.setStatus(LoadState.ERROR);
                         }
                     }
                     break;
@@ -574,7 +579,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public HorizontalScrollMenuView.a_2 shadowMenuListener
             = new HorizontalScrollMenuView.a_2() {
         @Override
-        public void a(c_2 item, int position) {
+        public void a(MenuItem item, int position) {
             // Same shift as the shape menu. Index 0 ("Blur") runs case 1, and the items labelled
             // "Width" and "Height" (indexes 2 and 3) run the DX and DY cases.
             if (position == menuView.b() - 1) {
@@ -589,6 +594,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         int shY = (int) shadowConfig.d;
                         int shDX = (int) shadowConfig.b;
                         int shDY = (int) shadowConfig.c;
+                        shadowDx = shDX;
+                        shadowDy = shDY;
+                        shadowOpacity = Color.alpha(shadowConfig.a);
                         // Reapplies the stored shadow before any item acts, so the sticker matches
                         // shadowConfig.
                         applyShadow();
@@ -625,7 +633,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                                 break;
                         }
                     } else {
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
             }
@@ -702,71 +710,71 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
      */
     public final void showMenu(int id) {
         menuView.setVisibility(View.VISIBLE);
-        List<c_2> items = new ArrayList<>();
+        List<MenuItem> items = new ArrayList<>();
         if (id == 0) { //MAIN_MENU
             // Empties the menu and refreshes its list.
             menuView.r.clear();
             menuView.g.a.b();
         } else if (id == 1) { //BACKGROUND_MENU
-            items.add(new c_2(R.drawable.camera_menu, "Camera"));
-            items.add(new c_2(R.drawable.gallery_menu_, "Gallery"));
-            items.add(new c_2(R.drawable.templates_menu, "Templates"));
-            items.add(new c_2(R.drawable.gradient_menu, "Gradient"));
-            items.add(new c_2(R.drawable.solid_start_menu, "Color"));
-            items.add(new c_2(R.drawable.scale_type, "Scale"));
-            items.add(new c_2(R.drawable.btn_done, "Hide"));
+            items.add(new MenuItem(R.drawable.camera_menu, "Camera"));
+            items.add(new MenuItem(R.drawable.gallery_menu_, "Gallery"));
+            items.add(new MenuItem(R.drawable.templates_menu, "Templates"));
+            items.add(new MenuItem(R.drawable.gradient_menu, "Gradient"));
+            items.add(new MenuItem(R.drawable.solid_start_menu, "Color"));
+            items.add(new MenuItem(R.drawable.scale_type, "Scale"));
+            items.add(new MenuItem(R.drawable.btn_done, "Hide"));
             menuView.r.clear();
             menuView.r.addAll(items);
             menuView.setOnHSMenuClickListener(mainMenuListener);
         } else if (id == 2) { //TEXT_MENU
             // Index 0 is labelled "Scale" but opens the shape menu (textMenuListener case 0).
-            items.add(new c_2(R.drawable.background_, "Scale"));
-            items.add(new c_2(R.drawable.edit_text, "Edit"));
-            items.add(new c_2(R.drawable.font, "Fonts"));
-            items.add(new c_2(R.drawable.eng_fonts_icon, "Fonts"));
-            items.add(new c_2(R.drawable.color_overlay, "Color"));
-            items.add(new c_2(R.drawable.gradient_menu, "Gradient"));
-            items.add(new c_2(R.drawable.text_shadow, "Shadow"));
-            items.add(new c_2(R.drawable.stroke_, "Stroke"));
-            items.add(new c_2(R.drawable.stroke_color_menu, "S Color"));
-            items.add(new c_2(R.drawable.line_space, "Spacing"));
-            items.add(new c_2(R.drawable.opacity, "Opacity"));
-            items.add(new c_2(R.drawable.center_align, "Center"));
-            items.add(new c_2(R.drawable.sendto_menu, "Top"));
-            items.add(new c_2(R.drawable.ic_hide, "Hide"));
+            items.add(new MenuItem(R.drawable.background_, "Scale"));
+            items.add(new MenuItem(R.drawable.edit_text, "Edit"));
+            items.add(new MenuItem(R.drawable.font, "Fonts"));
+            items.add(new MenuItem(R.drawable.eng_fonts_icon, "Fonts"));
+            items.add(new MenuItem(R.drawable.color_overlay, "Color"));
+            items.add(new MenuItem(R.drawable.gradient_menu, "Gradient"));
+            items.add(new MenuItem(R.drawable.text_shadow, "Shadow"));
+            items.add(new MenuItem(R.drawable.stroke_, "Stroke"));
+            items.add(new MenuItem(R.drawable.stroke_color_menu, "S Color"));
+            items.add(new MenuItem(R.drawable.line_space, "Spacing"));
+            items.add(new MenuItem(R.drawable.opacity, "Opacity"));
+            items.add(new MenuItem(R.drawable.center_align, "Center"));
+            items.add(new MenuItem(R.drawable.sendto_menu, "Top"));
+            items.add(new MenuItem(R.drawable.ic_hide, "Hide"));
             menuView.r.clear();
             menuView.r.addAll(items);
             menuView.setOnHSMenuClickListener(textMenuListener);
         } else if (id == 3) { //IMAGE_MENU
-            items.add(new c_2(R.drawable.opacity, "Opacity"));
-            items.add(new c_2(R.drawable.gradient_menu, "Texture"));
-            items.add(new c_2(R.drawable.color_overlay, "Color"));
-            items.add(new c_2(R.drawable.sendto_menu, "Top"));
-            items.add(new c_2(R.drawable.reset_all, "Reset"));
-            items.add(new c_2(R.drawable.ic_hide, "Hide"));
+            items.add(new MenuItem(R.drawable.opacity, "Opacity"));
+            items.add(new MenuItem(R.drawable.gradient_menu, "Texture"));
+            items.add(new MenuItem(R.drawable.color_overlay, "Color"));
+            items.add(new MenuItem(R.drawable.sendto_menu, "Top"));
+            items.add(new MenuItem(R.drawable.reset_all, "Reset"));
+            items.add(new MenuItem(R.drawable.ic_hide, "Hide"));
             menuView.r.clear();
             menuView.r.addAll(items);
             menuView.setOnHSMenuClickListener(imageMenuListener);
         } else if (id == 4) { //SHAPE_MENU
-            items.add(new c_2(R.drawable.text_background_color, "Bg Color"));
-            items.add(new c_2(R.drawable.opacity, "Alpha"));
-            items.add(new c_2(R.drawable.width_menu, "Width"));
-            items.add(new c_2(R.drawable.height_menu, "Height"));
-            items.add(new c_2(R.drawable.rectangle_menu, "Rectangle"));
-            items.add(new c_2(R.drawable.round_corner_menu, "Corner"));
-            items.add(new c_2(R.drawable.outline_rectangle_meu, "Outline"));
-            items.add(new c_2(R.drawable.outline_rect_color_menu, "O Color"));
-            items.add(new c_2(R.drawable.ic_hide, "Hide"));
+            items.add(new MenuItem(R.drawable.text_background_color, "Bg Color"));
+            items.add(new MenuItem(R.drawable.opacity, "Alpha"));
+            items.add(new MenuItem(R.drawable.width_menu, "Width"));
+            items.add(new MenuItem(R.drawable.height_menu, "Height"));
+            items.add(new MenuItem(R.drawable.rectangle_menu, "Rectangle"));
+            items.add(new MenuItem(R.drawable.round_corner_menu, "Corner"));
+            items.add(new MenuItem(R.drawable.outline_rectangle_meu, "Outline"));
+            items.add(new MenuItem(R.drawable.outline_rect_color_menu, "O Color"));
+            items.add(new MenuItem(R.drawable.ic_hide, "Hide"));
             menuView.r.clear();
             menuView.r.addAll(items);
             menuView.setOnHSMenuClickListener(shapeMenuListener);
         } else if (id == 5) { //SHADOW_MENU
-            items.add(new c_2(R.drawable.drop_shadow_menu, "Blur"));
-            items.add(new c_2(R.drawable.drop_shadow_color_menu, "Color"));
-            items.add(new c_2(R.drawable.width_menu, "Width"));
-            items.add(new c_2(R.drawable.height_menu, "Height"));
-            items.add(new c_2(R.drawable.delete, "Delete"));
-            items.add(new c_2(R.drawable.ic_hide, "Hide"));
+            items.add(new MenuItem(R.drawable.drop_shadow_menu, "Blur"));
+            items.add(new MenuItem(R.drawable.drop_shadow_color_menu, "Color"));
+            items.add(new MenuItem(R.drawable.width_menu, "Width"));
+            items.add(new MenuItem(R.drawable.height_menu, "Height"));
+            items.add(new MenuItem(R.drawable.delete, "Delete"));
+            items.add(new MenuItem(R.drawable.ic_hide, "Hide"));
             menuView.r.clear();
             menuView.r.addAll(items);
             menuView.setOnHSMenuClickListener(shadowMenuListener);
@@ -792,7 +800,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             startActivityForResult(it, 22);
             AdsManager.getInstance().showInterstitial();
         } else if (id == 4) { //save
-            OptionDialog.showConfirmDialog(this, "Did you finish work? Save now?", new SaveImageListener(this));
+            OptionDialog.showWithDefaults(this, "Did you finish work? Save now?", new SaveImageListener(this));
         }
     }
 
@@ -843,11 +851,10 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 dialog.S(args);
                 dialog.sampleText = preview;
                 dialog.fontsDir = fontsDir;
-                dialog.listener = new FontPickerDialog.FontSelectListener() {
-                };
+                dialog.listener = new Urdu_StylishActivity$FontSelectHandler(this);
                 dialog.c0(this.s(), "fontPicker");
             } else {
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
     }
@@ -871,7 +878,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         selectedSticker = null;
                     } else {
                         stickerView.startAnimation(createShakeAnimation());
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
                 break;
@@ -933,7 +940,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 selectedSticker = null;
             } else {
                 stickerView.startAnimation(createShakeAnimation());
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
     }
@@ -961,7 +968,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 selectedSticker = null;
             } else {
                 stickerView.startAnimation(createShakeAnimation());
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
     }
@@ -976,7 +983,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 selectedSticker = null;
             } else {
                 stickerView.startAnimation(createShakeAnimation());
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
     }
@@ -1000,9 +1007,79 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 selectedSticker = null;
             } else {
                 stickerView.startAnimation(createShakeAnimation());
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
+    }
+
+    public int shadowDx;
+    public int shadowDy;
+    public int shadowOpacity = 255;
+    public int strokeWidth;
+    public int currentValue;
+    public int selectedIndex;
+    public TextStyle textStyle = new TextStyle();
+
+    /**
+     * Size, letter spacing and line spacing that updateStyle puts on the selected text sticker.
+     */
+    public static class TextStyle {
+        public float size = 64;
+        public float letterSpacing;
+        public float lineSpacing;
+    }
+
+    /**
+     * Applies the slider fields to the selected text sticker, the way applyShapeStyle does for the
+     * shape fields: the shadow offsets and opacity through shadowConfig and applyShadow, and
+     * strokeWidth through applyTextStroke.
+     */
+    public void updateText() {
+        shadowConfig.b = shadowDx;
+        shadowConfig.c = shadowDy;
+        shadowConfig.a = Color.argb(shadowOpacity, Color.red(shadowConfig.a),
+                Color.green(shadowConfig.a), Color.blue(shadowConfig.a));
+        applyShadow();
+        textStrokeWidth = strokeWidth;
+        applyTextStroke(textStrokeColor, strokeWidth);
+    }
+
+    /**
+     * Puts textStyle on the selected text sticker: the size in pixels, the letter spacing in
+     * tenths of an em and the line spacing as the sticker's extra spacing n.
+     */
+    public void updateStyle() {
+        if (stickerView.getStickerCount() > 0) {
+            selectedSticker = stickerView.getCurrentSticker();
+            if (selectedSticker instanceof c.j.a.a.k) {
+                c.j.a.a.k textSticker = (c.j.a.a.k) selectedSticker;
+                textSticker.w.setTextSize(textStyle.size);
+                textSticker.x.setTextSize(textStyle.size);
+                textSticker.w.setLetterSpacing(textStyle.letterSpacing / 10);
+                textSticker.x.setLetterSpacing(textStyle.letterSpacing / 10);
+                textSticker.n = textStyle.lineSpacing;
+                textSticker.n();
+                stickerView.m(selectedSticker);
+                stickerView.invalidate();
+                selectedSticker = null;
+            } else {
+                stickerView.startAnimation(createShakeAnimation());
+                statusView.setStatus(LoadState.ERROR);
+            }
+        }
+    }
+
+    /**
+     * The text menu's Stroke slider (PositionSeekListener): the value is the stroke width, drawn in
+     * textStrokeColor.
+     */
+    public void applyValue(int index, int value) {
+        textStrokeWidth = strokeWidth = value;
+        applyTextStroke(textStrokeColor, value);
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -1028,7 +1105,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         selectedSticker = null;
                     } else {
                         stickerView.startAnimation(createShakeAnimation());
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
             }
@@ -1095,8 +1172,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         GradientStyle mGradientStyle = new GradientStyle(this);
                         mGradientStyle.startColor = bundle.getInt("startColor");
                         mGradientStyle.endColor = bundle.getInt("endColor");
-                        mGradientStyle.orientation = mGradientStyle.getOrientation(bundle.getInt("orientation"));
-                        imageView.setImageDrawable(mGradientStyle.createDrawable());
+                        mGradientStyle.gradientOrientation = mGradientStyle.orientationFromIndex(bundle.getInt("orientation"));
+                        imageView.setImageDrawable(mGradientStyle.toDrawable());
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt("startColor", mGradientStyle.startColor);
                         editor.putInt("endColor", mGradientStyle.endColor);
@@ -1293,7 +1370,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 rangeSeekBar.setValue(selectedSticker.e());
                 toggleRangeSlider(true);
             } else {
-                statusView.setStatus(e.a.a.e_2.ERROR);
+                statusView.setStatus(LoadState.ERROR);
             }
         }
         rangeSeekBar.setValueChangeListener(new RangeSeekBarView.OnValueChangeListener() {
@@ -1309,7 +1386,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         selectedSticker = null;
                     } else {
                         stickerView.startAnimation(createShakeAnimation());
-                        statusView.setStatus(e.a.a.e_2.ERROR);
+                        statusView.setStatus(LoadState.ERROR);
                     }
                 }
             }

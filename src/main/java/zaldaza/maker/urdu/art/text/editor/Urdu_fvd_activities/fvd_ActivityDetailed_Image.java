@@ -15,7 +15,7 @@ import app.dialog.SmartAdDialog;
 import app.listener.DeleteImageListener;
 import app.listener.PermissionActivity;
 
-import c.d.c.p.h;
+import app.common.image.utils.ImageLoader;
 
 import ads.AdsManager;
 
@@ -65,7 +65,7 @@ public class fvd_ActivityDetailed_Image extends PermissionActivity implements Vi
                 fvd_ActivityDetailed_Image.this.onBackPressed();
                 break;
             case R.id.deleteBtn:
-                SmartAdDialog.showConfirmDialog(this, "Are you sure you want to delete?", new DeleteImageListener(fvd_ActivityDetailed_Image.this));
+                SmartAdDialog.showWithDefaults(this, "Are you sure you want to delete?", new DeleteImageListener(fvd_ActivityDetailed_Image.this));
                 break;
             case R.id.shareBtn:
 
@@ -124,6 +124,6 @@ public class fvd_ActivityDetailed_Image extends PermissionActivity implements Vi
         backBtn.setOnClickListener(this);
         doneBtn.setOnClickListener(this);
 
-        h.q(this, mainImage, imageUrl);
+        ImageLoader.loadImage(this, mainImage, imageUrl);
     }
 }

@@ -24,7 +24,7 @@ import app.listener.PermissionActivity;
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.f_2;
 import c.d.b.b.a.h;
-import app.resources3.i;
+import c.f.a.a.i;
 
 import com.leinardi.android.speeddial.SpeedDialView;
 
@@ -88,8 +88,8 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
         speedDial.f(R.menu.gradient_menu);
         speedDial.setOnActionSelectedListener(speedMenuListener);
 
-        preferences.getInt("startColor", Color.parseColor("#FFff00ff"));
-        preferences.getInt("endColor", Color.parseColor("#FF00ffff"));
+        getIntent().putExtra("startColor", preferences.getInt("startColor", Color.parseColor("#FFff00ff")));
+        getIntent().putExtra("endColor", preferences.getInt("endColor", Color.parseColor("#FF00ffff")));
 
         AdsManager.getInstance();
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import ads.AdsManager;
 
+import app.common.image.utils.ImageLoader;
 import app.listener.PermissionActivity;
 
 import c.d.c.p.h;
@@ -140,7 +141,7 @@ public class fvd_GalleryActivity extends PermissionActivity {
                 holder = viewHolder;
             }
 
-            h.q(parent.getContext(), holder.imageView, imagePaths.get(pos));
+            ImageLoader.loadImage(parent.getContext(), holder.imageView, imagePaths.get(pos));
             return v;
         }
     }

@@ -92,7 +92,7 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
             case R.id.settings:
                 startActivity(new Intent(fvd_MainActivity.this, fvd_ActivitySetting.class));
                 AdsManager adsManager = AdsManager.getInstance();
-                l interstitialAd = adsManager.interstitialAd;
+                l interstitialAd = adsManager.admobInterstitial;
                 // With no interstitial yet, this click only initializes the ad manager and shows
                 // no ad.
                 if (interstitialAd != null) {
@@ -107,7 +107,7 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
                         d_2.U1("#007 Could not call remote method.", e);
                     }
                     if (loaded) {
-                        adsManager.interstitialAd.e();
+                        adsManager.admobInterstitial.e();
                     }
                 } else {
                     adsManager.initialize(this);

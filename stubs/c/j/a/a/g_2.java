@@ -1,0 +1,14 @@
+// Stand-in for the sticker library's text shadow settings: colour, offsets and blur radius.
+package c.j.a.a;
+
+/** Shadow of a text sticker. A radius d of 0 means no shadow. */
+public class g_2 {
+    /** Colour. */
+    public int a;
+    /** Offset x. */
+    public float b;
+    /** Offset y. */
+    public float c;
+    /** Blur radius. */
+    public float d;
+}
