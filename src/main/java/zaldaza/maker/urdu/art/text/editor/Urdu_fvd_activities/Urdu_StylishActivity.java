@@ -597,6 +597,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         shadowDx = shDX;
                         shadowDy = shDY;
                         shadowOpacity = Color.alpha(shadowConfig.a);
+                        // updateText also reapplies the stroke, so it starts from this sticker's.
+                        strokeWidth = (int) textSticker.x.getStrokeWidth();
+                        textStrokeColor = textSticker.x.getColor();
                         // Reapplies the stored shadow before any item acts, so the sticker matches
                         // shadowConfig.
                         applyShadow();
@@ -747,8 +750,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             menuView.setOnHSMenuClickListener(textMenuListener);
         } else if (id == 3) { //IMAGE_MENU
             items.add(new MenuItem(R.drawable.opacity, "Opacity"));
-            items.add(new MenuItem(R.drawable.gradient_menu, "Texture"));
             items.add(new MenuItem(R.drawable.color_overlay, "Color"));
+            items.add(new MenuItem(R.drawable.gradient_menu, "Texture"));
             items.add(new MenuItem(R.drawable.sendto_menu, "Top"));
             items.add(new MenuItem(R.drawable.reset_all, "Reset"));
             items.add(new MenuItem(R.drawable.ic_hide, "Hide"));
