@@ -8,15 +8,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * The status view. setStatus(state) shows the state as a short label: ERROR is a red "Error",
- * COMPLETE a green "Done"; both fade in and fade out again after HIDE_DELAY, and HideViewListener
- * then returns the view to IDLE and hides it. LOADING stays shown until the next status; IDLE
- * hides the view at once.
+ * The status view. LOADING shows a spinner until the next status. ERROR (a red "Error") and
+ * COMPLETE (a green "Done") fade in, taking over from the spinner through ViewSwapListener when it
+ * is shown, and fade out again after HIDE_DELAY; HideViewListener then returns the view to IDLE and
+ * hides it. IDLE hides the view at once.
  */
-public class LoadingAnimator extends TextView {
+public class LoadingAnimator extends FrameLayout {
 
     /** How long ERROR and COMPLETE stay shown, in ms. */
     public static final long HIDE_DELAY = 1500;
@@ -24,6 +26,8 @@ public class LoadingAnimator extends TextView {
     public LoadState state = LoadState.IDLE;
     public Animation hideAnimation;
     public Animation showAnimation;
+    public final ProgressBar spinner;
+    public final TextView label;
 
     /** Starts hideAnimation with a HideViewListener, which hides this view when it ends. */
     public final Runnable hideRunnable = new Runnable() {
@@ -34,18 +38,18 @@ public class LoadingAnimator extends TextView {
         }
     };
 
-    public LoadingAnimator(Context context) {
-        this(context, null);
-    }
-
     public LoadingAnimator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         showAnimation = new AlphaAnimation(0f, 1f);
         showAnimation.setDuration(200);
         hideAnimation = new AlphaAnimation(1f, 0f);
         hideAnimation.setDuration(300);
-        setGravity(Gravity.CENTER);
-        setTypeface(Typeface.DEFAULT_BOLD);
+        spinner = new ProgressBar(context);
+        label = new TextView(context);
+        label.setGravity(Gravity.CENTER);
+        label.setTypeface(Typeface.DEFAULT_BOLD);
+        addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setVisibility(View.INVISIBLE);
     }
 
@@ -54,31 +58,29 @@ public class LoadingAnimator extends TextView {
         removeCallbacks(hideRunnable);
         hideAnimation.setAnimationListener(null);
         clearAnimation();
+        boolean loading = state == LoadState.LOADING && getVisibility() == View.VISIBLE;
         this.state = status;
-        switch (status) {
-            case ERROR:
-                show("Error", Color.RED);
-                postDelayed(hideRunnable, HIDE_DELAY);
-                break;
-            case COMPLETE:
-                show("Done", 0xFF2E7D32);
-                postDelayed(hideRunnable, HIDE_DELAY);
-                break;
-            case LOADING:
-                show("Loading...", Color.DKGRAY);
-                break;
-            default:
-                setText("");
-                setVisibility(View.INVISIBLE);
-                break;
+        if (status == LoadState.IDLE) {
+            setVisibility(View.INVISIBLE);
+            return;
         }
-    }
-
-    /** Makes the label visible and fades it in. */
-    public void show(String label, int color) {
-        setText(label);
-        setTextColor(color);
         setVisibility(View.VISIBLE);
-        startAnimation(showAnimation);
+        if (status == LoadState.LOADING) {
+            label.setVisibility(View.INVISIBLE);
+            spinner.setVisibility(View.VISIBLE);
+            spinner.startAnimation(showAnimation);
+            return;
+        }
+        label.setText(status == LoadState.ERROR ? "Error" : "Done");
+        label.setTextColor(status == LoadState.ERROR ? Color.RED : 0xFF2E7D32);
+        if (loading) {
+            hideAnimation.setAnimationListener(new ViewSwapListener(this, spinner, label));
+            spinner.startAnimation(hideAnimation);
+        } else {
+            spinner.setVisibility(View.INVISIBLE);
+            label.setVisibility(View.VISIBLE);
+            label.startAnimation(showAnimation);
+        }
+        postDelayed(hideRunnable, HIDE_DELAY);
     }
 }

@@ -315,7 +315,7 @@ public class EditorTest {
         menu("Edit");
         assertNotNull(ed.stickerView.getAnimation());
         assertEquals(LoadState.ERROR, ed.statusView.state);
-        assertEquals("Error", ed.statusView.getText().toString());
+        assertEquals("Error", ed.statusView.label.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(LoadState.IDLE, ed.statusView.state);
 
