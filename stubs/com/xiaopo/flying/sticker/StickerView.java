@@ -133,6 +133,9 @@ public class StickerView extends FrameLayout {
                 for (int n = D.size() - 1; n >= 0; n--) {
                     if (D.get(n).contains(event.getX(), event.getY())) {
                         current = D.get(n);
+                        if (getParent() != null) {
+                            getParent().requestDisallowInterceptTouchEvent(true);
+                        }
                         break;
                     }
                 }

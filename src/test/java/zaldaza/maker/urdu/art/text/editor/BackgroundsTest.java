@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -60,6 +61,7 @@ import zaldaza.maker.urdu.art.text.editor.gradian_fvd_genrator.GradientColorSlid
 
 /** J9–J12: a photo, a template or a gradient as the editor's background. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundsTest {
 
     @Test
@@ -223,38 +225,6 @@ public class BackgroundsTest {
         colors.findViewById(R.id.btnBack).performClick();
         assertTrue(colors.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(colors).getResultCode());
-    }
-
-    @Test
-    public void stickerScreenCropsTheGalleryEntryAndReturnsAssetPathsOtherwise() throws Exception {
-        Urdu_StylishActivity editor = (Urdu_StylishActivity) editorFrom(homeWithStorage(), 20, 20, Color.BLUE);
-        editor.speedDial.findViewWithTag("Stickers").performClick();
-        BackgroundsActivity shapes = (BackgroundsActivity) AppFlow.nextForResult(editor);
-        idle();
-        assertEquals(5, shapes.menuView.b());
-        GridView grid = page(shapes.pager, 0);
-        idle();
-        assertEquals(3, grid.getCount());
-        ImageView first = grid.getAdapter().getView(0, null, grid).findViewById(R.id.image);
-        assertEquals(asset("gallery.png").getPixel(60, 60), ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(60, 60));
-        grid.performItemClick(null, 2, 2);
-        assertEquals("shapes/Badges/badges_2.png", shadowOf(shapes).getResultIntent().getStringExtra("ImageNam"));
-
-        shapes = (BackgroundsActivity) AppFlow.start(new Intent(editor, BackgroundsActivity.class).putExtra("parent", "shapes"));
-        idle();
-        page(shapes.pager, 0).performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(shapes).getNextStartedActivityForResult();
-        shadowOf(shapes).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
-        assertFalse(shapes.isFinishing());
-        assertNull(shadowOf(shapes).getResultIntent());
-        File photo = writePng(new File(shapes.getCacheDir(), "big.png"), 600, 400, Color.MAGENTA);
-        shadowOf(shapes).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent result = shadowOf(shapes).getResultIntent();
-        assertTrue(result.getBooleanExtra("isCustom", false));
-        byte[] png = result.getByteArrayExtra("ImageNam");
-        Bitmap back = BitmapFactory.decodeByteArray(png, 0, png.length);
-        assertEquals(300, back.getWidth());
-        assertEquals(200, back.getHeight());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.graphics.LinearGradient;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowToast;
@@ -98,11 +100,13 @@ public class EditorTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    /** Touches the middle of the sticker and drags it down by dy. */
+    /** Touches the middle of the sticker through the window, as a finger does, and drags it down by dy. */
     private void tap(h sticker, float dy) {
         float[] m = new float[9];
         sticker.matrix.getValues(m);
-        touch(ed.stickerView, m[2] + sticker.k() / 2f, m[5] + sticker.i() / 2f, dy);
+        int[] at = new int[2];
+        ed.stickerView.getLocationInWindow(at);
+        touch(ed.getWindow().getDecorView(), at[0] + m[2] + sticker.k() / 2f, at[1] + m[5] + sticker.i() / 2f, dy);
     }
 
     private List<String> labels() {
@@ -174,7 +178,12 @@ public class EditorTest {
         assertEquals(ed.customTypeface, first.w.getTypeface());
         assertEquals("", ed.nameEditText.getText().toString());
         k second = (k) addText("دوست");
-        tap(second, 100);
+        float[] before = new float[9];
+        second.matrix.getValues(before);
+        tap(second, 80);
+        float[] after = new float[9];
+        second.matrix.getValues(after);
+        assertEquals(before[5] + 80, after[5], 0.01f);
         tap(first, 0);
         assertEquals("Scale", labels().get(0));
         menu("Edit");
@@ -210,12 +219,14 @@ public class EditorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bundledAndGalleryStickersBecomeImageStickers() throws Exception {
         openEditor();
         h bundled = addSticker(1);
         assertTrue(bundled instanceof c_2);
         assertNotNull(((c_2) bundled).k);
 
+        // The gallery entry: a cancelled pick stays on the screen; a picked photo is scaled to fit.
         dial("Stickers");
         Activity shapes = AppFlow.nextForResult(ed);
         idle();
@@ -223,15 +234,22 @@ public class EditorTest {
         assertEquals("gallery.png", grid.getAdapter().getItem(0).toString().replaceAll(".*/", ""));
         grid.performItemClick(null, 0, 0);
         Intent pick = shadowOf(shapes).getNextStartedActivityForResult().intent;
+        shadowOf(shapes).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertFalse(shapes.isFinishing());
         File picked = new File(shapes.getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.MAGENTA);
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(shapes).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertTrue(shadowOf(shapes).getResultIntent().getBooleanExtra("isCustom", false));
         AppFlow.deliver(shapes, ed);
         assertEquals(2, ed.stickerView.getStickerCount());
-        assertEquals(40, ((c_2) ed.stickerView.getCurrentSticker()).k());
+        c_2 sticker = (c_2) ed.stickerView.getCurrentSticker();
+        assertEquals(300, sticker.k());
+        assertEquals(200, sticker.i());
+        assertEquals(Color.MAGENTA, ((BitmapDrawable) sticker.k).getBitmap().getPixel(150, 100));
     }
 
     @Test
@@ -404,6 +422,7 @@ public class EditorTest {
         menu("Stroke");
         slide(3);
         done();
+        int strokeColour = text.x.getColor();
         k plain = (k) addText("دوست");
         tap(plain, 100);
         menu("Shadow");
@@ -439,6 +458,9 @@ public class EditorTest {
         menu("Hide");
         assertEquals(14, labels().size());
         assertEquals(3f, text.x.getStrokeWidth(), 0f);
+        menu("Stroke");
+        slide(4);
+        assertEquals(strokeColour, plain.x.getColor());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -46,6 +49,7 @@ import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_MainActivity;
 
 /** J23–J26: saving from the editor, My Work, the detail screen, and the object pools. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {
 
     private File folder;
@@ -73,7 +77,7 @@ public class GalleryTest {
         assertEquals(1, names.length);
         assertTrue(names[0].matches("\\d{8}_\\d{6}\\.jpg"));
         File saved = new File(folder, names[0]);
-        assertEquals(editor.stickerView.getWidth(), android.graphics.BitmapFactory.decodeFile(saved.getPath()).getWidth());
+        assertEquals(editor.stickerView.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 
         Dialog done = ShadowDialog.getLatestDialog();
@@ -123,9 +127,9 @@ public class GalleryTest {
         GridView grid = openMyWork(home);
         assertEquals(2, grid.getAdapter().getCount());
         assertEquals(2, grid.getChildCount());
-        assertNotNull(((ImageView) grid.getChildAt(1).findViewById(R.id.imglesson)).getDrawable());
         String picked = (String) grid.getAdapter().getItem(1);
-        assertTrue(new File(picked).exists());
+        assertTrue(shows(grid.getChildAt(1).findViewById(R.id.imglesson), picked));
+        assertFalse(shows(grid.getChildAt(0).findViewById(R.id.imglesson), picked));
 
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         Activity gallery = (Activity) grid.getContext();
@@ -164,6 +168,7 @@ public class GalleryTest {
         Activity gallery = (Activity) grid.getContext();
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         Activity work = AppFlow.nextForResult(gallery);
+        assertTrue(shows(work.findViewById(R.id.mainImageView), file.getPath()));
         work.findViewById(R.id.deleteBtn).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to delete?", title(confirm));
@@ -275,6 +280,11 @@ public class GalleryTest {
 
     private static void clickDial(Activity activity, String item) {
         activity.getWindow().getDecorView().findViewWithTag(item).performClick();
+    }
+
+    /** Whether the image view holds the pixels of the file at path. */
+    private static boolean shows(ImageView view, String path) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().sameAs(BitmapFactory.decodeFile(path));
     }
 
     private static String title(Dialog dialog) {

@@ -597,9 +597,6 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         shadowDx = shDX;
                         shadowDy = shDY;
                         shadowOpacity = Color.alpha(shadowConfig.a);
-                        // updateText also reapplies the stroke, so it starts from this sticker's.
-                        strokeWidth = (int) textSticker.x.getStrokeWidth();
-                        textStrokeColor = textSticker.x.getColor();
                         // Reapplies the stored shadow before any item acts, so the sticker matches
                         // shadowConfig.
                         applyShadow();
@@ -1033,9 +1030,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     }
 
     /**
-     * Applies the slider fields to the selected text sticker, the way applyShapeStyle does for the
-     * shape fields: the shadow offsets and opacity through shadowConfig and applyShadow, and
-     * strokeWidth through applyTextStroke.
+     * Applies the shadow slider fields to the selected text sticker, the way applyShapeStyle does
+     * for the shape fields: the offsets and opacity through shadowConfig and applyShadow.
      */
     public void updateText() {
         shadowConfig.b = shadowDx;
@@ -1043,8 +1039,6 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         shadowConfig.a = Color.argb(shadowOpacity, Color.red(shadowConfig.a),
                 Color.green(shadowConfig.a), Color.blue(shadowConfig.a));
         applyShadow();
-        textStrokeWidth = strokeWidth;
-        applyTextStroke(textStrokeColor, strokeWidth);
     }
 
     /**
