@@ -2,7 +2,6 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 /**
  * Base of every activity in the app. Declares no field or nested type named b, c or e, so
@@ -11,11 +10,6 @@ import android.os.Bundle;
 public class AppCompatActivity extends Activity {
     /** Created on the first call to s(); one per activity. */
     public b.k.a.k mFragmentManager;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     /** The fragment manager of this activity (getSupportFragmentManager). */
     public b.k.a.k s() {

@@ -11,21 +11,18 @@ public final class Pools {
         boolean release(T instance);
     }
 
-    /** Array-backed pool; not thread-safe. */
-    public static class SimplePool<T> implements Pool<T> {
+    /** Array-backed pool with acquire and release locked against each other. */
+    public static class SynchronizedPool<T> implements Pool<T> {
         public final Object[] items;
         public int size;
 
-        public SimplePool(int maxPoolSize) {
-            if (maxPoolSize <= 0) {
-                throw new IllegalArgumentException("maxPoolSize must be > 0, was " + maxPoolSize);
-            }
+        public SynchronizedPool(int maxPoolSize) {
             items = new Object[maxPoolSize];
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public T acquire() {
+        public synchronized T acquire() {
             if (size == 0) {
                 return null;
             }
@@ -36,40 +33,12 @@ public final class Pools {
         }
 
         @Override
-        public boolean release(T instance) {
-            for (int i = 0; i < size; i++) {
-                if (items[i] == instance) {
-                    throw new IllegalStateException("Instance is already in the pool");
-                }
-            }
+        public synchronized boolean release(T instance) {
             if (size == items.length) {
                 return false;
             }
             items[size++] = instance;
             return true;
-        }
-    }
-
-    /** The same pool with acquire and release locked against each other. */
-    public static class SynchronizedPool<T> extends SimplePool<T> {
-        public final Object lock = new Object();
-
-        public SynchronizedPool(int maxPoolSize) {
-            super(maxPoolSize);
-        }
-
-        @Override
-        public T acquire() {
-            synchronized (lock) {
-                return super.acquire();
-            }
-        }
-
-        @Override
-        public boolean release(T instance) {
-            synchronized (lock) {
-                return super.release(instance);
-            }
         }
     }
 }

@@ -65,10 +65,6 @@ public class RecyclerView extends FrameLayout {
     /** Holders of the items shown, by position. */
     public final ArrayList<ViewHolder> mHolders = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

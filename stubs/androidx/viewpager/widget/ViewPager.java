@@ -41,10 +41,6 @@ public class ViewPager extends FrameLayout {
 
     public final GestureDetector mFlings;
 
-    public ViewPager(Context context) {
-        this(context, null);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFlings = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {

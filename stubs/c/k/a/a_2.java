@@ -11,7 +11,6 @@ import android.widget.EditText;
 public class a_2 implements View.OnTouchListener {
     private final b_2 helper;
 
-    /** The two ints are kept for reference only. */
     public a_2(b_2 helper, int first, int second) {
         this.helper = helper;
     }

@@ -8,7 +8,6 @@ public class a_2 {
     /** Callback for touch down, move and up. */
     public i q;
 
-    /** drawable: the icon picture; position: its corner. Both are kept for reference only. */
     public a_2(Drawable drawable, int position) {
     }
 }

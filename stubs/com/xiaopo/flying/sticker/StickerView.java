@@ -36,10 +36,6 @@ public class StickerView extends FrameLayout {
     private float lastY;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         borderPaint.setStyle(Paint.Style.STROKE);

@@ -41,18 +41,12 @@ public class ImageLoader {
         return Uri.fromFile(file);
     }
 
-    /**
-     * One explicit intent per app that handles the action for images. Without includeDocuments the
-     * system documents screen is left out.
-     */
+    /** One explicit intent per app that handles the action for images. */
     public static List<Intent> getGalleryIntents(PackageManager packageManager, String action, boolean includeDocuments) {
         List<Intent> intents = new ArrayList<>();
         Intent galleryIntent = new Intent(action);
         galleryIntent.setType("image/*");
         for (ResolveInfo res : packageManager.queryIntentActivities(galleryIntent, 0)) {
-            if (!includeDocuments && res.activityInfo.name.equals("com.android.documentsui.DocumentsActivity")) {
-                continue;
-            }
             Intent intent = new Intent(galleryIntent);
             intent.setClassName(res.activityInfo.packageName, res.activityInfo.name);
             intent.setPackage(res.activityInfo.packageName);

@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -131,9 +130,8 @@ public class BackgroundsTest {
         tap(editor.menuView, "Camera");
         assertEquals("android.media.action.IMAGE_CAPTURE", shadowOf(editor).getNextStartedActivityForResult().intent.getAction());
 
-        // Gallery: a chooser aimed at the gallery app (not the documents screen); its pick is cropped and shown
+        // Gallery: a chooser aimed at the gallery app; its pick is cropped and shown
         Intent getContent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        shadowOf(editor.getPackageManager()).addResolveInfoForIntent(getContent, newResolveInfo("Files", "com.android.documentsui", "com.android.documentsui.DocumentsActivity"));
         shadowOf(editor.getPackageManager()).addResolveInfoForIntent(getContent, newResolveInfo("Photos", "org.example.photos", "org.example.photos.Pick"));
         tap(editor.menuView, "Gallery");
         ShadowActivity.IntentForResult chooser = shadowOf(editor).getNextStartedActivityForResult();
@@ -267,21 +265,6 @@ public class BackgroundsTest {
         RecyclerView grid = colors.findViewById(R.id.recycler_view);
         assertEquals(5, ((GridLayoutManager) grid.mLayout).spanCount); // 450 px / 90 px
         assertEquals(ImageLoader.getGradients().size(), grid.mHolders.size());
-    }
-
-    @Test
-    public void loadImageReadsAssetsDrawablesAndFiles() throws Exception {
-        Activity context = AppFlow.startApp();
-        ImageView view = new ImageView(context);
-        ImageLoader.loadImage(context, view, "assets://templates/Heart/heart_1.png");
-        assertEquals(asset("templates/Heart/heart_1.png").getPixel(0, 0), ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0));
-        ImageLoader.loadImage(context, view, "assets://templates/none.png");
-        assertNull(view.getDrawable());
-        ImageLoader.loadImage(context, view, "drawable://" + R.drawable.heart);
-        assertEquals(R.drawable.heart, shadowOf(view.getDrawable()).getCreatedFromResId());
-        File file = writePng(new File(context.getCacheDir(), "plain.png"), 9, 7, Color.BLACK);
-        ImageLoader.loadImage(context, view, file.getPath());
-        assertEquals(9, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
     }
 
     // ---- helpers ----

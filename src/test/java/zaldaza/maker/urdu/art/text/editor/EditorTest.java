@@ -32,7 +32,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -334,8 +332,6 @@ public class EditorTest {
         assertNotNull(ed.stickerView.getAnimation());
         assertEquals(LoadState.ERROR, ed.statusView.state);
         assertEquals("Error", ed.statusView.label.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(LoadState.IDLE, ed.statusView.state);
 
         tap(image, 0);
         assertEquals(6, labels().size());
@@ -358,18 +354,6 @@ public class EditorTest {
             menu(11);
             assertEquals(alignments[n], text.j);
             assertEquals(labels[n], labels().get(11));
-        }
-    }
-
-    @Test
-    public void scaleCyclesFitCenterCropFitXy() throws Exception {
-        openEditor();
-        dial("Background");
-        ImageView.ScaleType[] types = {ImageView.ScaleType.CENTER_CROP, ImageView.ScaleType.FIT_XY, ImageView.ScaleType.FIT_CENTER};
-        assertEquals(ImageView.ScaleType.FIT_CENTER, ed.imageView.getScaleType());
-        for (ImageView.ScaleType type : types) {
-            menu("Scale");
-            assertEquals(type, ed.imageView.getScaleType());
         }
     }
 

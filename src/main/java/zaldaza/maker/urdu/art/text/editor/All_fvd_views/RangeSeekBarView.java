@@ -38,10 +38,6 @@ public class RangeSeekBarView extends LinearLayout implements SeekBar.OnSeekBarC
     public c_2 seekListener;
     public OnValueChangeListener valueChangeListener;
 
-    public RangeSeekBarView(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setOrientation(HORIZONTAL);

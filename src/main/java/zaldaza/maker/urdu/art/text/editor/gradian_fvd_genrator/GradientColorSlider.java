@@ -39,10 +39,6 @@ public class GradientColorSlider extends View {
     public Paint cellPaint = new Paint();
     public Paint selectorPaint = new Paint();
 
-    public GradientColorSlider(Context context) {
-        this(context, null);
-    }
-
     public GradientColorSlider(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         cellPaint.setStyle(Paint.Style.FILL);
