@@ -17,6 +17,9 @@ public final class Pools {
         public int size;
 
         public SynchronizedPool(int maxPoolSize) {
+            if (maxPoolSize <= 0) {
+                throw new IllegalArgumentException("maxPoolSize must be > 0, was " + maxPoolSize);
+            }
             items = new Object[maxPoolSize];
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +234,7 @@ public class GalleryTest {
         assertFalse(pool.release(second));
         assertTrue(second.handle.recycled);
         assertSame(first, pool.acquire());
+        assertThrows(IllegalArgumentException.class, () -> FactoryPools.createPool(0, Item::new));
     }
 
     static class Item implements FactoryPools.Poolable {
