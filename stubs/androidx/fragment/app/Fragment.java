@@ -36,6 +36,19 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
+    /** The view made by onCreateView. */
+    public View getView() {
+        return mView;
+    }
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public Bundle getArguments() {
+        return mArguments;
+    }
+
     /** The activity it is attached to, or null before it is attached. */
     public Activity getActivity() {
         return mActivity;

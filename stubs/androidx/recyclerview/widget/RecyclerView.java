@@ -53,6 +53,10 @@ public class RecyclerView extends FrameLayout {
     public abstract static class Adapter {
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);

@@ -52,8 +52,8 @@ public class AssetFolderFragment extends Fragment implements AdapterView.OnItemC
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.parentFolder = mArguments.getString("parent_folder_path");
-        this.childFolder = mArguments.getString("child_folder_path");
+        this.parentFolder = getArguments().getString("parent_folder_path");
+        this.childFolder = getArguments().getString("child_folder_path");
         // Both argument keys are expected. For example, "shapes" and "circle" give
         // "shapes/circle". A missing key becomes "null" in the path, and a missing parent also
         // fails in listFiles.

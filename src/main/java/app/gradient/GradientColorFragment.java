@@ -84,7 +84,7 @@ public class GradientColorFragment extends Fragment {
      */
     public void updateGradient() {
         for (int i = 0; i < this.gradientViewIds.length; i++) {
-            LinearLayout linearLayout = (LinearLayout) mView.findViewById(this.gradientViewIds[i]);
+            LinearLayout linearLayout = (LinearLayout) getView().findViewById(this.gradientViewIds[i]);
             final int index = i;
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {

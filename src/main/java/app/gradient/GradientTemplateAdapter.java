@@ -42,13 +42,13 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     GradientTemplateAdapter.this.listenerRef.get().onClick(view);
                     // Clears the old flag before setting the new one, so only one template is
-                    // marked. notifyChanged then rebinds every row to recolor the cards.
+                    // marked. notifyDataSetChanged then rebinds every row to recolor the cards.
                     if (GradientTemplateAdapter.selectedPosition != -1) {
                         (GradientTemplateAdapter.this.templates.get(GradientTemplateAdapter.selectedPosition)).selected = false;
                     }
                     GradientTemplateAdapter.selectedPosition = TemplateViewHolder.this.e();
                     (GradientTemplateAdapter.this.templates.get(GradientTemplateAdapter.selectedPosition)).selected = true;
-                    GradientTemplateAdapter.this.mObservable.notifyChanged();
+                    GradientTemplateAdapter.this.notifyDataSetChanged();
                 }
             });
         }

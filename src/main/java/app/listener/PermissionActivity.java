@@ -36,8 +36,11 @@ public class PermissionActivity extends AppCompatActivity {
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Checks the live state of the first permission only, not grantResults, so permissions
-        // must hold at least one entry.
+        // Checks the live state of the first permission only, not grantResults. An interrupted
+        // request delivers empty arrays and is ignored.
+        if (permissions.length == 0) {
+            return;
+        }
         if (ContextCompat.checkSelfPermission(this, permissions[0]) == 0) {
             onPermissionGranted(requestCode);
             return;

@@ -56,7 +56,9 @@ public class SaveImageListener implements OptionDialog.OptionListener {
                     c.d.c.p.h.s(file, view.i());
                     c.d.c.p.h.r(view.getContext(), file);
                 } catch (IllegalArgumentException | IllegalStateException e) {
-                    // a failed save is ignored; the dialog is still shown
+                    // a failed save is reported, with no file to view
+                    Toast.makeText(activity.getBaseContext(), "the image was not saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 String message1 = c.a.a.a.a_2.d("Image saved to ", file.getAbsolutePath());
                 ShowImageListener showImageListener = new ShowImageListener(activity, file.getAbsolutePath());

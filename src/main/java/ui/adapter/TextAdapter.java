@@ -84,8 +84,8 @@ public class TextAdapter extends BaseAdapter
         holder.commentView.setTextColor(darkMode ? Color.WHITE : Color.BLACK);
         
         // Splits at the first "۔": "ab۔cd" shows "ab" above and "cd" below, each wrapped in hair
-        // spaces. Without a "۔", indexOf returns -1 and substring throws. The exception text then
-        // goes to the comment view.
+        // spaces. Without a "۔", indexOf returns -1 and substring throws; the whole item is then
+        // shown as the main line with an empty comment.
         if (splitMode == 0)
         {
             try
@@ -95,7 +95,8 @@ public class TextAdapter extends BaseAdapter
             }
             catch (Exception ex)
             {
-                holder.commentView.setText(ex.toString());
+                holder.textView.setText(context.getString(R.string.hair_space) + items.get(position) + context.getString(R.string.hair_space));
+                holder.commentView.setText("");
             }
             
             

@@ -55,6 +55,7 @@ import c.j.a.a.c_2;
 import c.j.a.a.h;
 import c.j.a.a.k;
 import ui.loader.LoadState;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.BackgroundsActivity;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
 /** J13–J22: text, stickers, menus, colours and the keyboard in the editor. */
@@ -233,6 +234,9 @@ public class EditorTest {
         grid.performItemClick(null, 0, 0);
         Intent pick = shadowOf(shapes).getNextStartedActivityForResult().intent;
         shadowOf(shapes).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertFalse(shapes.isFinishing());
+        // A crop that cannot be decoded returns nothing.
+        ((BackgroundsActivity) shapes).cropListener.b(Uri.fromFile(new File(shapes.getCacheDir(), "missing.png")));
         assertFalse(shapes.isFinishing());
         File picked = new File(shapes.getCacheDir(), "picked.png");
         Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);

@@ -178,6 +178,9 @@ public class GalleryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(work).getResultCode());
         assertTrue(work.isFinishing());
         AppFlow.deliver(work, gallery);
+        // While the folder is reread, the grid reads nothing from the list and shows no old row.
+        assertNull(grid.getAdapter());
+        assertEquals(0, grid.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, grid.getAdapter().getCount());
     }

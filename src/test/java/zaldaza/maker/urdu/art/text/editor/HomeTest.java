@@ -48,6 +48,7 @@ public class HomeTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(fvd_MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
 
@@ -133,6 +134,9 @@ public class HomeTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
         String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
         assertEquals(103, shadowOf(home).getLastRequestedPermission().requestCode);
+        // An interrupted request comes back with empty arrays and asks nothing.
+        home.onRequestPermissionsResult(103, new String[0], new int[0]);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         home.onRequestPermissionsResult(103, asked, new int[]{PackageManager.PERMISSION_DENIED});
 
         AlertDialog denied = ShadowAlertDialog.getLatestAlertDialog();

@@ -108,7 +108,11 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
                 }
 
                 // A cropped image is sent back as PNG bytes with "isCustom" true. onAssetSelected
-                // instead puts a path string under the same "ImageNam" key.
+                // instead puts a path string under the same "ImageNam" key. One that cannot be
+                // decoded sends nothing and keeps the screen open.
+                if (bitmap == null) {
+                    return;
+                }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
@@ -239,7 +243,7 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
             args.putString("parent_folder_path", parent);
             args.putString("child_folder_path", menuView.r.get(position).title);
             AssetFolderFragment fragment = new AssetFolderFragment();
-            fragment.mArguments = args;
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -49,6 +49,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -1150,9 +1151,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     }else{
                         String url = data.getStringExtra("ImageNam");
                         Drawable assetDrawable = null;
-                        try {
-                            assetDrawable = BitmapDrawable.createFromStream(
-                                    stickerView.getContext().getAssets().open(url), null);
+                        try (InputStream in = stickerView.getContext().getAssets().open(url)) {
+                            assetDrawable = BitmapDrawable.createFromStream(in, null);
                         } catch (IOException ign) {
                         }
                         stickerView.a(new c.j.a.a.c_2(assetDrawable));

@@ -42,8 +42,8 @@ public class fvd_GalleryActivity extends PermissionActivity {
         public ProgressDialog progressDialog;
         @Override
         public Object doInBackground(Object[] arr) {
-            // Appends into imagePaths on a background thread. The adapter is created only in
-            // onPostExecute, after the list is complete.
+            // Appends into imagePaths on a background thread while the grid has no adapter. The
+            // adapter is created only in onPostExecute, after the list is complete.
             fvd_GalleryActivity.this.loadImages();
 
             return null;
@@ -180,6 +180,8 @@ public class fvd_GalleryActivity extends PermissionActivity {
 
         if (resultCode == RESULT_OK) {
             // Cleared first, because loading appends and would otherwise list every image twice.
+            // The grid lets go of its adapter until the reload has finished.
+            gridView.setAdapter(null);
             imagePaths.clear();
             new LoadImagesTask().execute(new Void[0]);
         }

@@ -44,8 +44,7 @@ public class fvd_ShairiActivity extends PermissionActivity implements AdapterVie
         ListView lv = findViewById(R.id.lvContent);
         String filename = contentType == 0 ? "poetry.txt" : "iqw_zareen.txt";
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(filename)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(filename)))) {
             String mLine = reader.readLine();
             while (mLine != null) {
                 // Entries are trimmed and blank lines are kept as empty items. On a read error the

@@ -35,8 +35,6 @@ public class fvd_SplashScreen extends PermissionActivity implements Runnable {
         if (!cancelled) {
             startActivity(new Intent(this, fvd_MainActivity.class));
             finish();
-            startActivity(new Intent(this, fvd_MainActivity.class));
-            finish();
         }
     }
 
