@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import zaldaza.maker.urdu.art.text.editor.R;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
-import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity$FontSelectHandler;
+import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.FontSelectHandler;
 
 /**
  * Lists every file in the asset folder given by "fonts_dir" and applies the tapped font to the
@@ -81,9 +81,9 @@ public class FontPickerDialog extends b.k.a.c_2 {
                 // which is the row position, so it indexes fontPaths the same way getView does.
                 selectedPath = fontPaths.get(which);
                 final String path = selectedPath;
-                // The listener must be a Urdu_StylishActivity$FontSelectHandler. Any other
+                // The listener must be a FontSelectHandler. Any other
                 // FontSelectListener throws ClassCastException here.
-                final Urdu_StylishActivity activity = ((Urdu_StylishActivity$FontSelectHandler) listener).this$0;
+                final Urdu_StylishActivity activity = ((FontSelectHandler) listener).activity;
                 // Only a k sticker takes the typeface. For anything else, including null, the
                 // sticker view plays the warning animation, the status shows ERROR and nothing is
                 // changed.

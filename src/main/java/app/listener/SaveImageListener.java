@@ -4,6 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import app.common.image.utils.ImageFiles;
 import app.dialog.OptionDialog;
 
 import com.xiaopo.flying.sticker.StickerView;
@@ -24,10 +25,10 @@ public class SaveImageListener implements OptionDialog.OptionListener {
     }
 
     @Override
-    public void onAction(int s) {
+    public void onAction(int action) {
 
         // Only code 1 saves. Back (3) does nothing.
-        if (s == 1) {
+        if (action == 1) {
             // An empty canvas shows a message, but the save still goes on.
             if (activity.stickerView.getStickerCount() == 0) {
                 activity.showMessage(activity.getString(R.string.title));
@@ -41,7 +42,7 @@ public class SaveImageListener implements OptionDialog.OptionListener {
             // "mounted" is the ready state of external storage. Without it, the image goes to the
             // app's private files directory.
             if (Environment.getExternalStorageState().equals("mounted")) {
-                imagePath = c.d.c.p.h.f(key) + File.separator + timestamp + ".jpg";
+                imagePath = ImageFiles.folder(key) + File.separator + timestamp + ".jpg";
             } else {
                 imagePath = activity.getFilesDir().getPath() + File.separator + timestamp + ".jpg";
             }
@@ -53,8 +54,8 @@ public class SaveImageListener implements OptionDialog.OptionListener {
                 // Only IllegalArgumentException and IllegalStateException are caught around these
                 // two calls. Any other exception propagates.
                 try {
-                    c.d.c.p.h.s(file, view.i());
-                    c.d.c.p.h.r(view.getContext(), file);
+                    ImageFiles.saveJpeg(file, view.i());
+                    ImageFiles.scanFile(view.getContext(), file);
                 } catch (IllegalArgumentException | IllegalStateException e) {
                     // a failed save is reported, with no file to view
                     Toast.makeText(activity.getBaseContext(), "the image was not saved", Toast.LENGTH_LONG).show();

@@ -852,7 +852,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 dialog.S(args);
                 dialog.sampleText = preview;
                 dialog.fontsDir = fontsDir;
-                dialog.listener = new Urdu_StylishActivity$FontSelectHandler(this);
+                dialog.listener = new FontSelectHandler(this);
                 dialog.c0(this.s(), "fontPicker");
             } else {
                 statusView.setStatus(LoadState.ERROR);

@@ -18,10 +18,9 @@ import android.widget.ImageView;
 
 import ads.AdsManager;
 
+import app.common.image.utils.ImageFiles;
 import app.common.image.utils.ImageLoader;
 import app.listener.PermissionActivity;
-
-import c.d.c.p.h;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -151,7 +150,7 @@ public class fvd_GalleryActivity extends PermissionActivity {
 
             // The folder name is the app name with spaces removed, so "My App" becomes "MyApp".
             String path = getString(R.string.app_name).replace(" ","");
-            File file = new File(h.f(path));
+            File file = new File(ImageFiles.folder(path));
 
             // Creating a missing folder means a first run shows an empty grid.
             if (!file.exists())

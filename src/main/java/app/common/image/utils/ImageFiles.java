@@ -1,4 +1,4 @@
-package c.d.c.p;
+package app.common.image.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,12 +12,12 @@ import java.io.IOException;
 /**
  * The app's own file helpers for saved pictures.
  */
-public class h {
+public class ImageFiles {
 
     /**
      * The folder of that name on external storage, created when missing.
      */
-    public static String f(String folder) {
+    public static String folder(String folder) {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
         return dir.getPath();
@@ -26,7 +26,7 @@ public class h {
     /**
      * Writes the bitmap to the file as a JPEG; a write that fails throws IllegalStateException.
      */
-    public static void s(File file, Bitmap bitmap) {
+    public static void saveJpeg(File file, Bitmap bitmap) {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
@@ -37,7 +37,7 @@ public class h {
     /**
      * Makes the file known to the media store.
      */
-    public static void r(Context context, File file) {
+    public static void scanFile(Context context, File file) {
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
     }
 }

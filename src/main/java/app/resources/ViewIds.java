@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /**
  * Each value is distinct. Values rise in the order the fields are listed, which is the names'

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 /**
  * Every field is a static final int, and nothing here checks that values are unique. A duplicate
