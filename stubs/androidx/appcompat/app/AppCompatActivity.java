@@ -3,18 +3,21 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+
 /**
  * Base of every activity in the app. Declares no field or nested type named b, c or e, so
  * subclasses can still write qualified names such as c.j.a.a.k.
  */
 public class AppCompatActivity extends Activity {
-    /** Created on the first call to s(); one per activity. */
-    public b.k.a.k mFragmentManager;
+    /** Created on the first call to getSupportFragmentManager(); one per activity. */
+    public FragmentManagerImpl mFragmentManager;
 
-    /** The fragment manager of this activity (getSupportFragmentManager). */
-    public b.k.a.k s() {
+    /** The fragment manager of this activity. */
+    public FragmentManager getSupportFragmentManager() {
         if (mFragmentManager == null) {
-            mFragmentManager = new b.k.a.k(this);
+            mFragmentManager = new FragmentManagerImpl(this);
         }
         return mFragmentManager;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX fragment (androidx.fragment.app.Fragment): lifecycle hooks run by the stand-in fragment manager (b.k.a.k).
+// Stand-in for the AndroidX fragment (androidx.fragment.app.Fragment): lifecycle hooks run by the stand-in fragment manager (FragmentManagerImpl).
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -34,7 +34,7 @@ public class ViewPager extends FrameLayout {
 
     /** Page-change listeners (may be null; callers create the list). */
     public List<h> S;
-    public b.k.a.q mAdapter;
+    public androidx.fragment.app.FragmentPagerAdapter mAdapter;
     public int mCurItem;
     /** Page containers made so far, by position. */
     public final SparseArray<FrameLayout> mPages = new SparseArray<>();
@@ -61,7 +61,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Drops the old pages and shows page 0 of the new adapter. */
-    public void setAdapter(b.k.a.q adapter) {
+    public void setAdapter(androidx.fragment.app.FragmentPagerAdapter adapter) {
         removeAllViews();
         mPages.clear();
         mAdapter = adapter;
@@ -71,10 +71,10 @@ public class ViewPager extends FrameLayout {
 
     /** Switches to the page (clamped to the page count); listeners hear c(item) on a change. */
     public void setCurrentItem(int item) {
-        if (mAdapter == null || mAdapter.c() <= 0) {
+        if (mAdapter == null || mAdapter.getCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, mAdapter.c() - 1));
+        item = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
         if (item == mCurItem) {
             return;
         }
@@ -89,7 +89,7 @@ public class ViewPager extends FrameLayout {
 
     /** Makes the current page if needed, shows it and hides the others. */
     private void showPage() {
-        if (mAdapter == null || mCurItem >= mAdapter.c()) {
+        if (mAdapter == null || mCurItem >= mAdapter.getCount()) {
             return;
         }
         if (mPages.get(mCurItem) == null) {

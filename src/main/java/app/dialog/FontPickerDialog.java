@@ -13,9 +13,9 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import b.b.k.g_2;
+import androidx.fragment.app.DialogFragment;
 
 import c.j.a.a.k;
 
@@ -32,7 +32,7 @@ import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.FontSelectHandler;
  * Lists every file in the asset folder given by "fonts_dir" and applies the tapped font to the
  * current sticker when that sticker is a k.
  */
-public class FontPickerDialog extends b.k.a.c_2 {
+public class FontPickerDialog extends DialogFragment {
     public FontSelectListener listener;
 
     public ArrayList<String> fontNames;
@@ -47,11 +47,11 @@ public class FontPickerDialog extends b.k.a.c_2 {
 
     @SuppressLint("InflateParams")
     @Override
-    public Dialog b0(Bundle savedInstanceState) {
-        final Context mContext = f();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Context mContext = getActivity();
         // fontPaths and fontNames are filled in the same loop, so index i in one always matches
         // index i in the other. The adapter and the click handler both depend on that.
-        fontsDir = g.getString("fonts_dir");
+        fontsDir = getArguments().getString("fonts_dir");
         try {
             final String[] list = mContext.getAssets().list(fontsDir);
             fontPaths = new ArrayList<>();
@@ -65,13 +65,13 @@ public class FontPickerDialog extends b.k.a.c_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        final g_2.a_2 builder = new g_2.a_2(f());
-        final View inflate = f().getLayoutInflater().inflate(R.layout.font_picker_dialog, null);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        final View inflate = getActivity().getLayoutInflater().inflate(R.layout.font_picker_dialog, null);
 
-        final AlertController.b_2 b = builder.a;
-        b.v = inflate;
-        b.u = 0;
-        b.w = false;
+        final AlertController.AlertParams params = builder.P;
+        params.mView = inflate;
+        params.mViewLayoutResId = 0;
+        params.mViewSpacingSpecified = false;
 
 
         final FontAdapter adapter = new FontAdapter(mContext);
@@ -105,10 +105,9 @@ public class FontPickerDialog extends b.k.a.c_2 {
                 }
             }
         };
-        final AlertController.b_2 b2 = builder.a;
-        b2.s = adapter;
-        b2.t = onClickListener;
-        b2.f = "Select A Font";
+        params.mAdapter = adapter;
+        params.mOnClickListener = onClickListener;
+        params.mTitle = "Select A Font";
 
         // Cancel runs no code of its own.
         final DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
@@ -117,16 +116,15 @@ public class FontPickerDialog extends b.k.a.c_2 {
             }
         };
 
-        final AlertController.b_2 b3 = builder.a;
-        b3.k= "Cancel";
-        b3.l = onClickListener2;
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = onClickListener2;
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override
-    public void z(final Bundle bundle) {
-        super.z(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     public interface FontSelectListener {

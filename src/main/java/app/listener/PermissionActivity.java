@@ -46,23 +46,19 @@ public class PermissionActivity extends AppCompatActivity {
             return;
         }
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        // All three button setups below write into this same params object.
         AlertController.AlertParams params = dialogBuilder.P;
         params.mTitle = "Permission Denied";
         params.mMessage = "Do you want to allow in application Setting?";
         params.mIconId = R.mipmap.ic_launcher;
         OpenSettingsListener openSettingsListener = new OpenSettingsListener(this);
-        AlertController.AlertParams positiveParams = dialogBuilder.P;
-        positiveParams.mPositiveButtonText = "Settings";
-        positiveParams.mPositiveButtonListener = openSettingsListener;
+        params.mPositiveButtonText = "Settings";
+        params.mPositiveButtonListener = openSettingsListener;
         DismissClickListener dismissClickListener = new DismissClickListener(this);
-        AlertController.AlertParams negativeParams = dialogBuilder.P;
-        negativeParams.mNegativeButtonText = "No";
-        negativeParams.mNegativeButtonListener = dismissClickListener;
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = dismissClickListener;
         PrivacyPolicyClickListener privacyPolicyClickListener = new PrivacyPolicyClickListener(this);
-        AlertController.AlertParams neutralParams = dialogBuilder.P;
-        neutralParams.mNeutralButtonText = "Privacy Policy";
-        neutralParams.mNeutralButtonListener = privacyPolicyClickListener;
+        params.mNeutralButtonText = "Privacy Policy";
+        params.mNeutralButtonListener = privacyPolicyClickListener;
         dialogBuilder.create().show();
     }
 

@@ -61,7 +61,7 @@ public class SaveImageListener implements OptionDialog.OptionListener {
                     Toast.makeText(activity.getBaseContext(), "the image was not saved", Toast.LENGTH_LONG).show();
                     return;
                 }
-                String message1 = c.a.a.a.a_2.d("Image saved to ", file.getAbsolutePath());
+                String message1 = "Image saved to " + file.getAbsolutePath();
                 ShowImageListener showImageListener = new ShowImageListener(activity, file.getAbsolutePath());
                 // secondaryText is null, so this dialog has one button and ShowImageListener
                 // receives only 1 or 3.

@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManagerImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -201,7 +202,7 @@ public class BackgroundsTest {
         colors.findViewById(R.id.gd3).performClick();
         int start = touch(colors.findViewById(R.id.color_slider_start), 1);
         int end = touch(colors.findViewById(R.id.color_slider_end), 16);
-        GradientColorFragment fragment = (GradientColorFragment) ((b.k.a.k) colors.s()).mAdded.get(0);
+        GradientColorFragment fragment = (GradientColorFragment) ((FragmentManagerImpl) colors.getSupportFragmentManager()).mAdded.get(0);
         assertTrue(fragment.gradientStyles[3].hasStroke);
         assertFalse(fragment.gradientStyles[0].hasStroke);
         colors.findViewById(R.id.btnOk).performClick();
@@ -215,11 +216,11 @@ public class BackgroundsTest {
         // next time the custom fragment starts from the stored colours; back returns nothing
         colors = openGradientScreen(editor);
         colors.speedDial.findViewWithTag("Custom").performClick();
-        fragment = (GradientColorFragment) ((b.k.a.k) colors.s()).mAdded.get(0);
+        fragment = (GradientColorFragment) ((FragmentManagerImpl) colors.getSupportFragmentManager()).mAdded.get(0);
         assertEquals(start, fragment.startColor);
         assertEquals(end, fragment.endColor);
         colors.speedDial.findViewWithTag("Templates").performClick();
-        assertTrue(((b.k.a.k) colors.s()).mAdded.get(0) instanceof GradientTemplatesFragment);
+        assertTrue(((FragmentManagerImpl) colors.getSupportFragmentManager()).mAdded.get(0) instanceof GradientTemplatesFragment);
         colors.findViewById(R.id.btnBack).performClick();
         assertTrue(colors.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(colors).getResultCode());

@@ -10,10 +10,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.k.a.j;
-import b.k.a.q;
 
 import ads.AdsManager;
 
@@ -180,7 +179,7 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
                 pager.setCurrentItem(index);
             }
         });
-        pager.setAdapter(new BackgroundsPagerAdapter(s()));
+        pager.setAdapter(new BackgroundsPagerAdapter(getSupportFragmentManager()));
         ViewPager.h pageChangeListener = new ViewPager.h() {
             @Override
             public void a(int i, float v, int i2) { }
@@ -223,14 +222,14 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         }
     }
 
-    public class BackgroundsPagerAdapter extends q {
+    public class BackgroundsPagerAdapter extends FragmentPagerAdapter {
 
-        public BackgroundsPagerAdapter(j fm) {
+        public BackgroundsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return menuView.b();
         }
 

@@ -35,6 +35,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +107,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     // request 2011 comes back through onRequestPermissionsResult to
                     // imageCropHelper.d.
                     if (ImageLoader.isCameraPermissionRequired(Urdu_StylishActivity.this)) {
-                        b.h.e.a_2.m(Urdu_StylishActivity.this, new String[]{"android.permission.CAMERA"}, 2011);
+                        ActivityCompat.requestPermissions(Urdu_StylishActivity.this, new String[]{"android.permission.CAMERA"}, 2011);
                         break;
                     }
                     Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -849,11 +851,11 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 FontPickerDialog dialog = new FontPickerDialog();
                 Bundle args = new Bundle();
                 args.putString("fonts_dir", fontsDir);
-                dialog.S(args);
+                dialog.setArguments(args);
                 dialog.sampleText = preview;
                 dialog.fontsDir = fontsDir;
                 dialog.listener = new FontSelectHandler(this);
-                dialog.c0(this.s(), "fontPicker");
+                dialog.show(getSupportFragmentManager(), "fontPicker");
             } else {
                 statusView.setStatus(LoadState.ERROR);
             }
@@ -1263,7 +1265,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         stickerView.invalidate();
         stickerView.f = true;
         stickerView.postInvalidate();
-        stickerView.j = new c.j.a.a.a_2(b.h.f.a_2.d(stickerView.getContext(),
+        stickerView.j = new c.j.a.a.a_2(ContextCompat.getDrawable(stickerView.getContext(),
                 R.drawable.sticker_ic_more_options_white_18dp), 2);
         stickerView.j.q = stickerListener;
         if (!stickerView.p) {

@@ -9,11 +9,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-
-import b.k.a.a_2;
-import b.k.a.k;
-import b.k.a.s;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.AdsManager;
 
@@ -51,9 +50,9 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
                 tabSelection = 1;
 
                 Fragment fragment = new GradientColorFragment();
-                s transaction = new a_2((k) s());
-                transaction.d(R.id.fragment_container, fragment,null,2);
-                transaction.c();
+                FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) getSupportFragmentManager());
+                transaction.doAddOp(R.id.fragment_container, fragment,null,2);
+                transaction.commit();
             }
             else if(speedDialActionItem.b == R.id.tempGradientSpeedMenu)
             {
@@ -61,9 +60,9 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
 
                 // A new fragment instance is created on every switch.
                 Fragment fragment = new GradientTemplatesFragment();
-                s transaction = new a_2((k) s());
-                transaction.d(R.id.fragment_container, fragment,null,2);
-                transaction.c();
+                FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) getSupportFragmentManager());
+                transaction.doAddOp(R.id.fragment_container, fragment,null,2);
+                transaction.commit();
             }
             speedDial.d();
             return false;
@@ -79,10 +78,10 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
         setContentView(R.layout.kl_bc_activity_gradient_genrator);
 
         Fragment fragment = new GradientTemplatesFragment();
-        s transaction = new a_2((k) s());
+        FragmentTransaction transaction = new BackStackRecord((FragmentManagerImpl) getSupportFragmentManager());
         // Templates are shown first, which matches tabSelection's initial value of 0.
-        transaction.d(R.id.fragment_container, fragment,null, 1);
-        transaction.c();
+        transaction.doAddOp(R.id.fragment_container, fragment,null, 1);
+        transaction.commit();
 
         speedDial = (SpeedDialView) findViewById(R.id.speedDialGradient);
         speedDial.f(R.menu.gradient_menu);

@@ -1,11 +1,9 @@
-// Stand-in for the obfuscated AndroidX fragment transaction (b.k.a.s = FragmentTransaction): records operations until commit.
-package b.k.a;
-
-import androidx.fragment.app.Fragment;
+// Stand-in for the AndroidX fragment transaction (androidx.fragment.app.FragmentTransaction): records operations until commit.
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public abstract class s {
+public abstract class FragmentTransaction {
 
     /** One recorded operation. */
     public static class Op {
@@ -17,7 +15,7 @@ public abstract class s {
     public final ArrayList<Op> ops = new ArrayList<>();
 
     /** Records an operation: op 1 = add, 2 = replace. The tag is not kept. */
-    public void d(int containerViewId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         Op record = new Op();
         record.containerViewId = containerViewId;
         record.fragment = fragment;
@@ -26,5 +24,5 @@ public abstract class s {
     }
 
     /** Commit: runs the recorded operations at once. */
-    public abstract void c();
+    public abstract void commit();
 }

@@ -1,21 +1,20 @@
-// Stand-in for the obfuscated AndroidX fragment manager implementation (b.k.a.k = FragmentManagerImpl): attaches fragments to one activity.
-package b.k.a;
+// Stand-in for the AndroidX fragment manager implementation (androidx.fragment.app.FragmentManagerImpl): attaches fragments to one activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 /** Runs everything synchronously, so views exist as soon as a transaction is committed. */
-public class k extends j {
+public class FragmentManagerImpl extends FragmentManager {
     public final Activity mActivity;
     /** Fragments attached and not replaced, in order. */
     public final ArrayList<Fragment> mAdded = new ArrayList<>();
 
-    public k(Activity activity) {
+    public FragmentManagerImpl(Activity activity) {
         mActivity = activity;
     }
 

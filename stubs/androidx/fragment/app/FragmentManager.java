@@ -1,11 +1,9 @@
-// Stand-in for the obfuscated AndroidX fragment manager (b.k.a.j = FragmentManager); b.k.a.k does the work.
-package b.k.a;
+// Stand-in for the AndroidX fragment manager (androidx.fragment.app.FragmentManager); FragmentManagerImpl does the work.
+package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
-public abstract class j {
+public abstract class FragmentManager {
 
     /**
      * Attaches the fragment at once: runs its lifecycle up to onViewCreated and puts its view into
