@@ -5,7 +5,7 @@ import android.graphics.Color;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class AlphaSeekListener implements RangeSeekBarView.c_2 {
+public class AlphaSeekListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
     public AlphaSeekListener(Urdu_StylishActivity activity) {
@@ -14,7 +14,7 @@ public class AlphaSeekListener implements RangeSeekBarView.c_2 {
 
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
 
         int color = this.activity.shapeColor;
         // Replaces only the alpha and keeps RGB, so progress 128 on 0xFFFF0000 gives 0x80FF0000.

@@ -3,7 +3,7 @@ package app.listener;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class LineSpacingListener implements RangeSeekBarView.c_2 {
+public class LineSpacingListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
     public LineSpacingListener(Urdu_StylishActivity activity) {
@@ -11,7 +11,7 @@ public class LineSpacingListener implements RangeSeekBarView.c_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
         // Writes the raw slider value onto textStyle and calls updateStyle rather than updateText.
         this.activity.textStyle.lineSpacing = progress;
         this.activity.updateStyle();

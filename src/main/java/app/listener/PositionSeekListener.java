@@ -3,7 +3,7 @@ package app.listener;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class PositionSeekListener implements RangeSeekBarView.c_2 {
+public class PositionSeekListener implements RangeSeekBarView.OnValueChangeListener {
 
     public final Urdu_StylishActivity activity;
 
@@ -12,7 +12,7 @@ public class PositionSeekListener implements RangeSeekBarView.c_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
         // The value goes to whichever item selectedIndex names, so the slider acts on the current
         // selection.
         this.activity.currentValue = progress;

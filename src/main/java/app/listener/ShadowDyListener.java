@@ -3,7 +3,7 @@ package app.listener;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class ShadowDyListener implements RangeSeekBarView.c_2 {
+public class ShadowDyListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
     public ShadowDyListener(Urdu_StylishActivity activity) {
@@ -11,7 +11,7 @@ public class ShadowDyListener implements RangeSeekBarView.c_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
         // Stores the raw slider value as the vertical shadow offset. updateText then redraws with
         // it.
         this.activity.shadowDy = progress;

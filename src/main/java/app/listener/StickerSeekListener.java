@@ -4,7 +4,7 @@ import ui.loader.LoadState;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class StickerSeekListener implements RangeSeekBarView.c_2 {
+public class StickerSeekListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
     public StickerSeekListener(Urdu_StylishActivity activity) {
@@ -12,7 +12,7 @@ public class StickerSeekListener implements RangeSeekBarView.c_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
         float value = progress;
         // With no stickers the slider does nothing at all. The warning only appears when the
         // current sticker is not a k.

@@ -3,7 +3,7 @@ package app.listener;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
-public class TextSizeListener implements RangeSeekBarView.c_2 {
+public class TextSizeListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
     public TextSizeListener(Urdu_StylishActivity activity) {
@@ -11,7 +11,7 @@ public class TextSizeListener implements RangeSeekBarView.c_2 {
     }
 
     @Override
-    public void a(int progress) {
+    public void onValueChanged(int progress) {
         // Writes the value onto textStyle and calls updateStyle rather than updateText.
         this.activity.textStyle.size = progress;
         this.activity.updateStyle();

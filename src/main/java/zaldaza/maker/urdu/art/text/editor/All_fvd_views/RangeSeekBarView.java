@@ -15,10 +15,6 @@ import android.widget.TextView;
  */
 public class RangeSeekBarView extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
 
-    public interface c_2 {
-        void a(int value);
-    }
-
     public interface OnValueChangeListener {
         void onValueChanged(int value);
     }
@@ -34,8 +30,6 @@ public class RangeSeekBarView extends LinearLayout implements SeekBar.OnSeekBarC
     public TextView valueText;
     public SeekBar seekBar;
 
-    /** Only one of the two is set at a time: the one given last. */
-    public c_2 seekListener;
     public OnValueChangeListener valueChangeListener;
 
     public RangeSeekBarView(Context context, AttributeSet attributeSet) {
@@ -78,14 +72,8 @@ public class RangeSeekBarView extends LinearLayout implements SeekBar.OnSeekBarC
         update();
     }
 
-    public void setValueChangeListener(c_2 listener) {
-        this.seekListener = listener;
-        this.valueChangeListener = null;
-    }
-
     public void setValueChangeListener(OnValueChangeListener listener) {
         this.valueChangeListener = listener;
-        this.seekListener = null;
     }
 
     /** The value shown: value clamped to min..max. */
@@ -111,9 +99,7 @@ public class RangeSeekBarView extends LinearLayout implements SeekBar.OnSeekBarC
         }
         value = minValue + progress * stepValue;
         valueText.setText(String.valueOf(value));
-        if (seekListener != null) {
-            seekListener.a(value);
-        } else if (valueChangeListener != null) {
+        if (valueChangeListener != null) {
             valueChangeListener.onValueChanged(value);
         }
     }
