@@ -34,7 +34,7 @@ public class RecyclerView extends FrameLayout {
         }
 
         /** The adapter position it was last bound at (getAdapterPosition). */
-        public int e() {
+        public int getAdapterPosition() {
             return mPosition;
         }
     }

@@ -39,10 +39,7 @@ public class AssetFolderFragment extends Fragment implements AdapterView.OnItemC
         try {
             this.listener = (AssetSelectListener) context;
         } catch (ClassCastException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(getActivity().toString());
-            sb.append(" must implement OnFragmentInteractionListener");
-            throw new ClassCastException(sb.toString());
+            throw new ClassCastException(getActivity().toString() + " must implement OnFragmentInteractionListener");
         }
     }
 
@@ -62,7 +59,7 @@ public class AssetFolderFragment extends Fragment implements AdapterView.OnItemC
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        final GridView gridView = (GridView) view.findViewById(R.id.gvContents);
+        final GridView gridView = view.findViewById(R.id.gvContents);
         gridView.setOnItemClickListener(this);
         // Defers building the adapter to a later main-thread message, so onViewCreated returns
         // before assets are listed.

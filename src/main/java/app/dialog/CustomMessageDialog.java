@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,36 +19,36 @@ public class CustomMessageDialog {
     /**
      * Shows a message dialog with a title and a text; its okay button opens the given url.
      */
-    public void showMessage(Context context, String text_value, String filepath, String full_message_url) {
+    public void showMessage(Context context, String bodyText, String titleText, String url) {
         final Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.qr_custom_dialogbox_otp);
         // A fully transparent window background lets the layout's own background show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView text_title = (TextView) dialog.findViewById(R.id.text_title);
-        TextView txt_file_path = (TextView) dialog.findViewById(R.id.txt_file_path);
-        txt_file_path.setText(text_value);
-        // filepath becomes the title and text_value becomes the body text.
-        text_title.setText(filepath);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView titleView = dialog.findViewById(R.id.text_title);
+        TextView bodyView = dialog.findViewById(R.id.txt_file_path);
+        bodyView.setText(bodyText);
+        // The second argument is the body text and the third the title.
+        titleView.setText(titleText);
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        Button okay_btn = ((Button) dialog.findViewById(R.id.btn_okay));
+        Button okayButton = dialog.findViewById(R.id.btn_okay);
         // Any url not containing play.google.com relabels the button "Visit". Play links keep the
         // label from the layout.
-        if (!full_message_url.contains("play.google.com")) {
-            okay_btn.setText("Visit");
+        if (!url.contains("play.google.com")) {
+            okayButton.setText("Visit");
         }
-        okay_btn.setOnClickListener(new View.OnClickListener() {
+        okayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(full_message_url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The dialog is not dismissed after a successful start either; only Cancel
                     // closes it.

@@ -48,34 +48,34 @@ public class FontPickerDialog extends DialogFragment {
     @SuppressLint("InflateParams")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Context mContext = getActivity();
+        final Context context = getActivity();
         // fontPaths and fontNames are filled in the same loop, so index i in one always matches
         // index i in the other. The adapter and the click handler both depend on that.
         fontsDir = getArguments().getString("fonts_dir");
         try {
-            final String[] list = mContext.getAssets().list(fontsDir);
+            final String[] fileNames = context.getAssets().list(fontsDir);
             fontPaths = new ArrayList<>();
             fontNames = new ArrayList<>();
-            for (final String s : list) {
+            for (final String fileName : fileNames) {
                 // Paths are relative to the asset root, for example "fonts" + "/" + "a.ttf" gives
                 // "fonts/a.ttf". That is the form Typeface.createFromAsset takes.
-                fontPaths.add(fontsDir + "/" + s);
-                fontNames.add(s);
+                fontPaths.add(fontsDir + "/" + fileName);
+                fontNames.add(fileName);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        final View inflate = getActivity().getLayoutInflater().inflate(R.layout.font_picker_dialog, null);
+        final View contentView = getActivity().getLayoutInflater().inflate(R.layout.font_picker_dialog, null);
 
         final AlertController.AlertParams params = builder.P;
-        params.mView = inflate;
+        params.mView = contentView;
         params.mViewLayoutResId = 0;
         params.mViewSpacingSpecified = false;
 
 
-        final FontAdapter adapter = new FontAdapter(mContext);
-        final DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+        final FontAdapter adapter = new FontAdapter(context);
+        final DialogInterface.OnClickListener fontClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialogInterface, final int which) {
                 // which is the row position, so it indexes fontPaths the same way getView does.
@@ -106,18 +106,18 @@ public class FontPickerDialog extends DialogFragment {
             }
         };
         params.mAdapter = adapter;
-        params.mOnClickListener = onClickListener;
+        params.mOnClickListener = fontClickListener;
         params.mTitle = "Select A Font";
 
         // Cancel runs no code of its own.
-        final DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(final DialogInterface dialogInterface, final int n) {
+            public void onClick(final DialogInterface dialogInterface, final int which) {
             }
         };
 
         params.mNegativeButtonText = "Cancel";
-        params.mNegativeButtonListener = onClickListener2;
+        params.mNegativeButtonListener = cancelListener;
 
         return builder.create();
     }
@@ -143,36 +143,36 @@ public class FontPickerDialog extends DialogFragment {
         }
 
         @Override
-        public Object getItem(final int n) {
-            return fontNames.get(n);
+        public Object getItem(final int position) {
+            return fontNames.get(position);
         }
 
         @Override
-        public long getItemId(final int n) {
-            return n;
+        public long getItemId(final int position) {
+            return position;
         }
 
         @Override
         @SuppressLint({"ViewHolder", "InflateParams"})
-        public View getView(final int n, final View view, final ViewGroup viewGroup) {
+        public View getView(final int position, final View convertView, final ViewGroup viewGroup) {
             // Each row is inflated fresh, and createFromAsset loads the font file again on every
             // call.
-            final View inflate = LayoutInflater.from(context).inflate(R.layout.font_display_item, null);
-            final AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.tvFontItem);
-            final AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvFontName);
-            appCompatTextView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths.get(n)));
+            final View row = LayoutInflater.from(context).inflate(R.layout.font_display_item, null);
+            final AppCompatTextView previewView = row.findViewById(R.id.tvFontItem);
+            final AppCompatTextView nameView = row.findViewById(R.id.tvFontName);
+            previewView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths.get(position)));
             final String sampleText = FontPickerDialog.this.sampleText;
             // With no sampleText, each row previews its own file name in its own font.
             if (sampleText == null) {
-                appCompatTextView.setText(fontNames.get(n));
+                previewView.setText(fontNames.get(position));
             } else {
-                appCompatTextView.setText(sampleText);
+                previewView.setText(sampleText);
             }
             // The label drops the extension, so "Roboto.ttf" becomes "Roboto". A name with no dot
             // makes lastIndexOf return -1, and substring then throws
             // StringIndexOutOfBoundsException.
-            appCompatTextView2.setText(fontNames.get(n).substring(0, fontNames.get(n).lastIndexOf(".")));
-            return inflate;
+            nameView.setText(fontNames.get(position).substring(0, fontNames.get(position).lastIndexOf(".")));
+            return row;
         }
     }
 }

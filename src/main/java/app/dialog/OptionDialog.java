@@ -73,12 +73,12 @@ public class OptionDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jk_alert_smartad);
 
-        TextView textView = (TextView) findViewById(R.id.txtTitle);
+        TextView textView = findViewById(R.id.txtTitle);
         textView.setText(title);
 
-        progressBar = (ProgressBar) findViewById(R.id.pbLoading);
-        primaryButton = (TextView) findViewById(R.id.btnAction1);
-        secondaryButton = (TextView) findViewById(R.id.btnAction2);
+        progressBar = findViewById(R.id.pbLoading);
+        primaryButton = findViewById(R.id.btnAction1);
+        secondaryButton = findViewById(R.id.btnAction2);
 
         progressBar.setVisibility(View.GONE);
         primaryButton.setEnabled(true);

@@ -21,9 +21,8 @@ public class ColorSliderTouchListener implements View.OnTouchListener {
         GradientColorSlider gradientColorSlider = this.slider;
         boolean changed = false;
 
-        // 0 = ACTION_DOWN, 1 = ACTION_UP, 2 = ACTION_MOVE
-        if (motionEvent.getAction() != 0) {
-            if (motionEvent.getAction() != 2 && motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
+            if (motionEvent.getAction() != MotionEvent.ACTION_MOVE && motionEvent.getAction() != MotionEvent.ACTION_UP) {
                 return changed;
             }
             float x = motionEvent.getX();

@@ -64,12 +64,12 @@ public class GradientColorFragment extends Fragment {
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        GradientColorSlider gradientColorSlider = view.findViewById(R.id.color_slider_start);
-        gradientColorSlider.setSelectorColor(-16776961);
-        gradientColorSlider.setListener(this.startColorListener);
-        GradientColorSlider gradientColorSlider2 = view.findViewById(R.id.color_slider_end);
-        gradientColorSlider2.setSelectorColor(Color.parseColor("#2196F3"));
-        gradientColorSlider2.setListener(this.endColorListener);
+        GradientColorSlider startSlider = view.findViewById(R.id.color_slider_start);
+        startSlider.setSelectorColor(Color.BLUE);
+        startSlider.setListener(this.startColorListener);
+        GradientColorSlider endSlider = view.findViewById(R.id.color_slider_end);
+        endSlider.setSelectorColor(Color.parseColor("#2196F3"));
+        endSlider.setListener(this.endColorListener);
         // Intent extras use the same startColor/endColor keys as the bundle sent to the callback,
         // with fixed defaults.
         this.startColor = getActivity().getIntent().getIntExtra("startColor", Color.parseColor("#FFff00ff"));
@@ -84,7 +84,7 @@ public class GradientColorFragment extends Fragment {
      */
     public void updateGradient() {
         for (int i = 0; i < this.gradientViewIds.length; i++) {
-            LinearLayout linearLayout = (LinearLayout) getView().findViewById(this.gradientViewIds[i]);
+            LinearLayout linearLayout = getView().findViewById(this.gradientViewIds[i]);
             final int index = i;
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -122,10 +122,7 @@ public class GradientColorFragment extends Fragment {
         try {
             this.callback = (GradientColorCallback) context;
         } catch (ClassCastException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(getActivity().toString());
-            sb.append(" must implement OnFragmentInteractionListener");
-            throw new ClassCastException(sb.toString());
+            throw new ClassCastException(getActivity().toString() + " must implement OnFragmentInteractionListener");
         }
     }
 }

@@ -27,31 +27,31 @@ public class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
     public final float[] computeGradientPoints(int width, int height) {
         float[] points = new float[4];
         double radians = Math.toRadians(this.angle);
-        double sqrt = Math.sqrt((double) ((height * height) + (width * width)));
-        float cos = (float) (Math.cos(radians) * sqrt);
-        float sin = (float) (Math.sin(radians) * sqrt);
+        double diagonal = Math.sqrt((height * height) + (width * width));
+        float endX = (float) (Math.cos(radians) * diagonal);
+        float endY = (float) (Math.sin(radians) * diagonal);
         float startY = 0.0f;
         float startX;
-        if (cos < 0.0f) {
+        if (endX < 0.0f) {
             startX = (float) width;
-            cos += startX;
+            endX += startX;
         } else {
             startX = 0.0f;
         }
-        if (sin < 0.0f) {
+        if (endY < 0.0f) {
             startY = (float) height;
-            sin += startY;
+            endY += startY;
         }
         points[0] = startX;
         points[1] = startY;
-        points[2] = cos;
-        points[3] = sin;
+        points[2] = endX;
+        points[3] = endY;
         return points;
     }
 
     public Shader resize(int width, int height) {
-        float[] computeGradientPoints = computeGradientPoints(width, height);
+        float[] points = computeGradientPoints(width, height);
         // REPEAT tiles the colors past the line's end points.
-        return new LinearGradient(computeGradientPoints[0], computeGradientPoints[1], computeGradientPoints[2], computeGradientPoints[3], this.colors, this.positions, Shader.TileMode.REPEAT);
+        return new LinearGradient(points[0], points[1], points[2], points[3], this.colors, this.positions, Shader.TileMode.REPEAT);
     }
 }

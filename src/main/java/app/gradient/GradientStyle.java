@@ -29,8 +29,8 @@ public class GradientStyle {
      * Indices 0 to 7 move the start edge clockwise from the top in 45° steps; any other value
      * falls back to TOP_BOTTOM.
      */
-    public GradientDrawable.Orientation orientationFromIndex(int i) {
-        switch (i) {
+    public GradientDrawable.Orientation orientationFromIndex(int index) {
+        switch (index) {
             case 1:
                 return GradientDrawable.Orientation.TR_BL;
             case 2:
@@ -54,8 +54,8 @@ public class GradientStyle {
      * Moves each channel toward 255 by the fraction f, keeping alpha: c' = (1-f)*c + 255f. For
      * example, c=100 and f=0.5 give 177.
      */
-    public final int lighten(int i, float f) {
-        return Color.argb(Color.alpha(i), (int) ((((1.0f - f) * ((float) Color.red(i))) / 255.0f + f) * 255.0f), (int) ((((1.0f - f) * ((float) Color.green(i))) / 255.0f + f) * 255.0f), (int) ((((1.0f - f) * ((float) Color.blue(i))) / 255.0f + f) * 255.0f));
+    public final int lighten(int color, float fraction) {
+        return Color.argb(Color.alpha(color), (int) ((((1.0f - fraction) * ((float) Color.red(color))) / 255.0f + fraction) * 255.0f), (int) ((((1.0f - fraction) * ((float) Color.green(color))) / 255.0f + fraction) * 255.0f), (int) ((((1.0f - fraction) * ((float) Color.blue(color))) / 255.0f + fraction) * 255.0f));
     }
 
     /**

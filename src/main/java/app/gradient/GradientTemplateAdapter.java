@@ -1,5 +1,6 @@
 package app.gradient;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,9 +36,9 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
 
         public TemplateViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.text);
+            title = view.findViewById(R.id.text);
             clickTarget = view.findViewById(R.id.view);
-            card = (CardView) view.findViewById(R.id.rootCard);
+            card = view.findViewById(R.id.rootCard);
             clickTarget.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     GradientTemplateAdapter.this.listenerRef.get().onClick(view);
@@ -46,7 +47,7 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
                     if (GradientTemplateAdapter.selectedPosition != -1) {
                         (GradientTemplateAdapter.this.templates.get(GradientTemplateAdapter.selectedPosition)).selected = false;
                     }
-                    GradientTemplateAdapter.selectedPosition = TemplateViewHolder.this.e();
+                    GradientTemplateAdapter.selectedPosition = TemplateViewHolder.this.getAdapterPosition();
                     (GradientTemplateAdapter.this.templates.get(GradientTemplateAdapter.selectedPosition)).selected = true;
                     GradientTemplateAdapter.this.notifyDataSetChanged();
                 }
@@ -58,19 +59,19 @@ public class GradientTemplateAdapter extends RecyclerView.Adapter {
         this.listenerRef = new WeakReference<>(onClickListener);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
-        String str = (templates.get(i)).name;
-        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(i);
-        templateViewHolder.title.setText(str);
-        templateViewHolder.clickTarget.setBackgroundDrawable(drawable);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        TemplateViewHolder holder = (TemplateViewHolder) viewHolder;
+        String name = (templates.get(position)).name;
+        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(position);
+        holder.title.setText(name);
+        holder.clickTarget.setBackgroundDrawable(drawable);
         // The fragment's onClick reads this tag as the template position.
-        templateViewHolder.clickTarget.setTag(Integer.valueOf(i));
+        holder.clickTarget.setTag(position);
         // Card color follows the selected flag and is refreshed on each bind.
-        templateViewHolder.card.setCardBackgroundColor((templates.get(i)).selected ? -16777216 : 0);
+        holder.card.setCardBackgroundColor((templates.get(position)).selected ? Color.BLACK : Color.TRANSPARENT);
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TemplateViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_item, viewGroup, false));
     }
 

@@ -28,17 +28,17 @@ public class GradientTemplatesFragment extends Fragment implements View.OnClickL
         // Columns = screen width / column width, floored; for example, 1080 / 270 = 4. The value 3
         // is kept only when width reads 0. The span count must be at least 1, so the column width
         // must not exceed the screen width.
-        int i = 3;
+        int spanCount = 3;
         Context context = view.getContext();
         Activity activity = getActivity();
-        int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.gradient_colom_width);
+        int columnWidth = activity.getResources().getDimensionPixelSize(R.dimen.gradient_colom_width);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
         if (widthPixels != 0) {
-            i = widthPixels / dimensionPixelSize;
+            spanCount = widthPixels / columnWidth;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(context, i));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -49,7 +49,7 @@ public class GradientTemplatesFragment extends Fragment implements View.OnClickL
      * The tag is the Integer position set in the adapter's onBindViewHolder.
      */
     public void onClick(View view) {
-        this.selectListener.onTemplateSelected(((Integer) view.getTag()).intValue());
+        this.selectListener.onTemplateSelected((Integer) view.getTag());
     }
 
     /**
@@ -61,10 +61,7 @@ public class GradientTemplatesFragment extends Fragment implements View.OnClickL
         try {
             this.selectListener = (TemplateSelectListener) context;
         } catch (ClassCastException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(getActivity().toString());
-            sb.append(" must implement OnFragmentInteractionListener");
-            throw new ClassCastException(sb.toString());
+            throw new ClassCastException(getActivity().toString() + " must implement OnFragmentInteractionListener");
         }
     }
 }

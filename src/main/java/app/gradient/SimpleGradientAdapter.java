@@ -42,18 +42,18 @@ public class SimpleGradientAdapter extends RecyclerView.Adapter {
         this.listenerRef = new WeakReference<>(onClickListener);
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        SimpleGradientViewHolder simpleGradientViewHolder = (SimpleGradientViewHolder) viewHolder;
-        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SimpleGradientViewHolder holder = (SimpleGradientViewHolder) viewHolder;
+        GradientPreviewDrawable drawable = ImageLoader.getGradientDrawable(position);
         OvalShape ovalShape = new OvalShape();
         // The shape is switched to an oval on every bind.
         drawable.shapeDrawable.setShape(ovalShape);
-        simpleGradientViewHolder.gradientView.setBackgroundDrawable(drawable);
+        holder.gradientView.setBackgroundDrawable(drawable);
         // The clicked view carries its position as an Integer tag.
-        simpleGradientViewHolder.gradientView.setTag(Integer.valueOf(i));
+        holder.gradientView.setTag(position);
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SimpleGradientViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_gradient_view_item, viewGroup, false));
     }
 

@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class PermissionActivity extends AppCompatActivity {
         if (permissions.length == 0) {
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) == 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             onPermissionGranted(requestCode);
             return;
         }
@@ -64,9 +65,9 @@ public class PermissionActivity extends AppCompatActivity {
 
     public void requestPermissionIfNeeded(String permission, Integer requestCode) {
         // API 22 and below grant permissions at install time, so the hook runs at once.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             onPermissionGranted(requestCode);
-        } else if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             onPermissionGranted(requestCode);
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
@@ -83,7 +84,7 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     public void openPrivacyPolicy() {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy_policy_link))).addFlags(268435456));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_link))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public TranslateAnimation createShakeAnimation() {

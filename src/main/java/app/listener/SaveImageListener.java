@@ -39,9 +39,9 @@ public class SaveImageListener implements OptionDialog.OptionListener {
             String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
 
             String imagePath;
-            // "mounted" is the ready state of external storage. Without it, the image goes to the
+            // MEDIA_MOUNTED is the ready state of external storage. Without it, the image goes to the
             // app's private files directory.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 imagePath = ImageFiles.folder(key) + File.separator + timestamp + ".jpg";
             } else {
                 imagePath = activity.getFilesDir().getPath() + File.separator + timestamp + ".jpg";

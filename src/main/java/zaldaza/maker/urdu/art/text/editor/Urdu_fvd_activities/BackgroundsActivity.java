@@ -154,8 +154,8 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         // items.
         parent = getIntent().getStringExtra("parent");
 
-        menuView = (HorizontalScrollMenuView) findViewById(R.id.horizontal_menu);
-        pager = (ViewPager) findViewById(R.id.viewpager);
+        menuView = findViewById(R.id.horizontal_menu);
+        pager = findViewById(R.id.viewpager);
 
         if(parent.equalsIgnoreCase("templates"))
         {

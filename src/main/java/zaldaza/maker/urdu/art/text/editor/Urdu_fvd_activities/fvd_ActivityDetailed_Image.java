@@ -36,7 +36,7 @@ public class fvd_ActivityDetailed_Image extends PermissionActivity implements Vi
     @SuppressLint("WrongConstant")
     public void onClick(View v) {
         // allow sharing plain file:// uris on newer platform versions
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Method m = null;
             try {
                 // Reached by reflection because the method is not in the public API. If the lookup
@@ -99,7 +99,7 @@ public class fvd_ActivityDetailed_Image extends PermissionActivity implements Vi
         FrameLayout ad_container_top = findViewById(R.id.adContainer);
         AdsManager.getInstance().loadBanner(this, ad_container_top);
 
-        ImageView mainImage = (ImageView) findViewById(R.id.mainImageView);
+        ImageView mainImage = findViewById(R.id.mainImageView);
         isWork = getIntent().getBooleanExtra("isWork",false);
 
         ImageView shareBtn = findViewById(R.id.shareBtn);

@@ -1,5 +1,6 @@
 package zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
         transaction.doAddOp(R.id.fragment_container, fragment,null, 1);
         transaction.commit();
 
-        speedDial = (SpeedDialView) findViewById(R.id.speedDialGradient);
+        speedDial = findViewById(R.id.speedDialGradient);
         speedDial.f(R.menu.gradient_menu);
         speedDial.setOnActionSelectedListener(speedMenuListener);
 
@@ -91,13 +92,13 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
         getIntent().putExtra("endColor", preferences.getInt("endColor", Color.parseColor("#FF00ffff")));
 
         AdsManager.getInstance();
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        FrameLayout adContainer = findViewById(R.id.adContainer);
         h adView = new h(this);
         adView.setAdUnitId(getResources().getString(R.string.banner_id));
         adContainer.addView(adView);
         e_2 adRequest = new e_2.a_2().a();
         // banner width follows the screen width in dp
-        Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         defaultDisplay.getMetrics(metrics);
         // Example: 1080 px wide at density 3.0 gives a 360 dp banner.

@@ -81,7 +81,7 @@ public class fvd_GalleryActivity extends PermissionActivity {
         FrameLayout ad_container_top = findViewById(R.id.adContainer);
         AdsManager.getInstance().loadBanner(this, ad_container_top);
 
-        gridView = (GridView) findViewById(R.id.gridView);
+        gridView = findViewById(R.id.gridView);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
@@ -131,7 +131,7 @@ public class fvd_GalleryActivity extends PermissionActivity {
             if (v == null) {
                 v = this.inflater.inflate(R.layout.my_work_adapter, parent, false);
                 holder = new ViewHolder();
-                holder.imageView = (ImageView) v.findViewById(R.id.imglesson);
+                holder.imageView = v.findViewById(R.id.imglesson);
 
                 v.setTag(holder);
             } else {
