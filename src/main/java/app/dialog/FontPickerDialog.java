@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
 
-import c.j.a.a.k;
 
 import ui.loader.LoadState;
 
@@ -28,9 +27,11 @@ import zaldaza.maker.urdu.art.text.editor.R;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.FontSelectHandler;
 
+import com.xiaopo.flying.sticker.TextSticker;
+
 /**
  * Lists every file in the asset folder given by "fonts_dir" and applies the tapped font to the
- * current sticker when that sticker is a k.
+ * current sticker when that sticker is a TextSticker.
  */
 public class FontPickerDialog extends DialogFragment {
     public FontSelectListener listener;
@@ -84,16 +85,16 @@ public class FontPickerDialog extends DialogFragment {
                 // The listener must be a FontSelectHandler. Any other
                 // FontSelectListener throws ClassCastException here.
                 final Urdu_StylishActivity activity = ((FontSelectHandler) listener).activity;
-                // Only a k sticker takes the typeface. For anything else, including null, the
+                // Only a TextSticker takes the typeface. For anything else, including null, the
                 // sticker view plays the warning animation, the status shows ERROR and nothing is
                 // changed.
-                if (!(activity.selectedSticker instanceof k)) {
+                if (!(activity.selectedSticker instanceof TextSticker)) {
                     activity.stickerView.startAnimation(activity.createShakeAnimation());
                     activity.statusView.setStatus(LoadState.ERROR);
                 } else {
                     final Typeface typeface = Typeface.createFromAsset(activity.getAssets(), path);
                     activity.customTypeface = typeface;
-                    final k textSticker = (k) activity.selectedSticker;
+                    final TextSticker textSticker = (TextSticker) activity.selectedSticker;
                     textSticker.w.setTypeface(typeface);
                     textSticker.x.setTypeface(typeface);
                     textSticker.n();

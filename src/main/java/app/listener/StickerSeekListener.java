@@ -4,6 +4,9 @@ import ui.loader.LoadState;
 import zaldaza.maker.urdu.art.text.editor.All_fvd_views.RangeSeekBarView;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
 
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
+
 public class StickerSeekListener implements RangeSeekBarView.OnValueChangeListener {
     public final Urdu_StylishActivity activity;
 
@@ -15,12 +18,12 @@ public class StickerSeekListener implements RangeSeekBarView.OnValueChangeListen
     public void onValueChanged(int progress) {
         float value = progress;
         // With no stickers the slider does nothing at all. The warning only appears when the
-        // current sticker is not a k.
+        // current sticker is not a TextSticker.
         if (this.activity.stickerView.getStickerCount() > 0) {
-            c.j.a.a.h currentSticker = this.activity.stickerView.getCurrentSticker();
+            Sticker currentSticker = this.activity.stickerView.getCurrentSticker();
             this.activity.selectedSticker = currentSticker;
-            if (currentSticker instanceof c.j.a.a.k) {
-                c.j.a.a.k textSticker = (c.j.a.a.k) currentSticker;
+            if (currentSticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) currentSticker;
                 // o is fixed at 1.0 and n takes the slider value, both set before n() runs.
                 textSticker.o = 1.0F;
                 textSticker.n = value;

@@ -19,18 +19,18 @@ import java.util.List;
  */
 public class StickerView extends FrameLayout {
     /** Stickers in drawing order, last on top. */
-    public List<c.j.a.a.h> D = new ArrayList<>();
+    public List<Sticker> D = new ArrayList<>();
     /** Text-replace mode, set by setTextReplacable. */
     public boolean q;
     public boolean s;
     public boolean f;
     public boolean p;
     /** Icon whose callback q receives touch down, move and up. */
-    public c.j.a.a.a_2 j;
+    public BitmapStickerIcon j;
     /** Operation listener. */
     public a_2 y;
 
-    private c.j.a.a.h current;
+    private Sticker current;
     private boolean rendering;
     private float lastX;
     private float lastY;
@@ -52,12 +52,12 @@ public class StickerView extends FrameLayout {
     }
 
     /** The selected sticker, or null. */
-    public c.j.a.a.h getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return D.contains(current) ? current : null;
     }
 
     /** Adds a sticker centred in the view and selects it. */
-    public void a(c.j.a.a.h sticker) {
+    public void a(Sticker sticker) {
         float dx = getWidth() > 0 ? (getWidth() - sticker.k()) / 2f : 0f;
         float dy = getHeight() > 0 ? (getHeight() - sticker.i()) / 2f : 0f;
         sticker.matrix.setTranslate(dx, dy);
@@ -67,8 +67,8 @@ public class StickerView extends FrameLayout {
     }
 
     /** Puts the given sticker in the place of the selected one (the same sticker is just redrawn). */
-    public void m(c.j.a.a.h sticker) {
-        c.j.a.a.h old = getCurrentSticker();
+    public void m(Sticker sticker) {
+        Sticker old = getCurrentSticker();
         if (old != null && sticker != null && old != sticker) {
             sticker.matrix.set(old.matrix);
             D.set(D.indexOf(old), sticker);
@@ -103,10 +103,10 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (c.j.a.a.h sticker : D) {
+        for (Sticker sticker : D) {
             sticker.draw(canvas);
         }
-        c.j.a.a.h selected = getCurrentSticker();
+        Sticker selected = getCurrentSticker();
         if (!rendering && selected != null) {
             int save = canvas.save();
             canvas.concat(selected.matrix);
@@ -143,7 +143,7 @@ public class StickerView extends FrameLayout {
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                c.j.a.a.h moving = getCurrentSticker();
+                Sticker moving = getCurrentSticker();
                 if (moving != null) {
                     moving.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                     invalidate();

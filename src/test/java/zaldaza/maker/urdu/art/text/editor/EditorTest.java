@@ -51,12 +51,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.j.a.a.c_2;
-import c.j.a.a.h;
-import c.j.a.a.k;
 import ui.loader.LoadState;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.BackgroundsActivity;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivity;
+
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /** J13–J22: text, stickers, menus, colours and the keyboard in the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,7 @@ public class EditorTest {
     }
 
     /** Types text into the field, presses Add and returns the selected sticker. */
-    private h addText(String text) {
+    private Sticker addText(String text) {
         ed.nameEditText.setText(text);
         ((ViewGroup) ed.nameEditText.getParent()).getChildAt(1).performClick();
         return ed.stickerView.getCurrentSticker();
@@ -100,7 +101,7 @@ public class EditorTest {
     }
 
     /** Touches the middle of the sticker through the window, as a finger does, and drags it down by dy. */
-    private void tap(h sticker, float dy) {
+    private void tap(Sticker sticker, float dy) {
         float[] m = new float[9];
         sticker.matrix.getValues(m);
         int[] at = new int[2];
@@ -137,7 +138,7 @@ public class EditorTest {
     }
 
     /** Speed dial Stickers → the bundled sticker at position → back in the editor. */
-    private h addSticker(int position) throws Exception {
+    private Sticker addSticker(int position) throws Exception {
         dial("Stickers");
         Activity shapes = AppFlow.nextForResult(ed);
         idle();
@@ -172,11 +173,11 @@ public class EditorTest {
         assertEquals("Enter text to add", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ed.stickerView.getStickerCount());
 
-        k first = (k) addText("سلام");
+        TextSticker first = (TextSticker) addText("سلام");
         assertEquals("سلام", first.v);
         assertEquals(ed.customTypeface, first.w.getTypeface());
         assertEquals("", ed.nameEditText.getText().toString());
-        k second = (k) addText("دوست");
+        TextSticker second = (TextSticker) addText("دوست");
         float[] before = new float[9];
         second.matrix.getValues(before);
         tap(second, 80);
@@ -207,23 +208,23 @@ public class EditorTest {
         assertEquals("\u200Aبادل برسے تو کھیت مسکائے\u200A", ((TextView) row.findViewById(R.id.tvContentItem)).getText().toString());
         list.performItemClick(row, 4, 4);
         AppFlow.deliver(poetry, ed);
-        assertEquals("بادل برسے تو کھیت مسکائے\nپنچھی گیت خوشی کے گائے", ((k) ed.stickerView.getCurrentSticker()).v);
+        assertEquals("بادل برسے تو کھیت مسکائے\nپنچھی گیت خوشی کے گائے", ((TextSticker) ed.stickerView.getCurrentSticker()).v);
 
         dial("Quotes");
         Activity quotes = AppFlow.nextForResult(ed);
         assertEquals("Select Aqual e Zareen", ((TextView) quotes.findViewById(R.id.title)).getText().toString());
         ((ListView) quotes.findViewById(R.id.lvContent)).performItemClick(null, 2, 2);
         AppFlow.deliver(quotes, ed);
-        assertEquals("محنت سے ڈرنے والا منزل نہیں پاتا", ((k) ed.stickerView.getCurrentSticker()).v);
+        assertEquals("محنت سے ڈرنے والا منزل نہیں پاتا", ((TextSticker) ed.stickerView.getCurrentSticker()).v);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bundledAndGalleryStickersBecomeImageStickers() throws Exception {
         openEditor();
-        h bundled = addSticker(1);
-        assertTrue(bundled instanceof c_2);
-        assertNotNull(((c_2) bundled).k);
+        Sticker bundled = addSticker(1);
+        assertTrue(bundled instanceof DrawableSticker);
+        assertNotNull(((DrawableSticker) bundled).k);
 
         // The gallery entry: a cancelled pick stays on the screen; a picked photo is scaled to fit.
         dial("Stickers");
@@ -248,7 +249,7 @@ public class EditorTest {
         assertTrue(shadowOf(shapes).getResultIntent().getBooleanExtra("isCustom", false));
         AppFlow.deliver(shapes, ed);
         assertEquals(2, ed.stickerView.getStickerCount());
-        c_2 sticker = (c_2) ed.stickerView.getCurrentSticker();
+        DrawableSticker sticker = (DrawableSticker) ed.stickerView.getCurrentSticker();
         assertEquals(300, sticker.k());
         assertEquals(200, sticker.i());
         assertEquals(Color.MAGENTA, ((BitmapDrawable) sticker.k).getBitmap().getPixel(150, 100));
@@ -257,7 +258,7 @@ public class EditorTest {
     @Test
     public void textMenuItemsChangeTheSelectedText() throws Exception {
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         menu(2);
         AlertDialog fonts = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -297,7 +298,7 @@ public class EditorTest {
     @Test
     public void imageMenuItemsChangeTheSelectedImage() throws Exception {
         openEditor();
-        c_2 image = (c_2) addSticker(2);
+        DrawableSticker image = (DrawableSticker) addSticker(2);
         tap(addSticker(1), 100);
         tap(image, 0);
         assertEquals("[Opacity, Color, Texture, Top, Reset, Hide]", labels().toString());
@@ -329,9 +330,9 @@ public class EditorTest {
         touch(ed.stickerView, 10, 10, 0);
         assertEquals(0, labels().size());
 
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 100);
-        h image = addSticker(1);
+        Sticker image = addSticker(1);
         menu("Edit");
         assertNotNull(ed.stickerView.getAnimation());
         assertEquals(LoadState.ERROR, ed.statusView.state);
@@ -349,7 +350,7 @@ public class EditorTest {
     @Test
     public void alignmentCyclesCenterRightLeft() throws Exception {
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         String[] labels = {"Right", "Left", "Center"};
         Layout.Alignment[] alignments = {Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_OPPOSITE, Layout.Alignment.ALIGN_CENTER};
@@ -364,7 +365,7 @@ public class EditorTest {
     @Test
     public void shapeMenuSlidersStartFromAndChangeTheirItem() throws Exception {
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         menu(0);
         assertEquals("[Bg Color, Alpha, Width, Height, Rectangle, Corner, Outline, O Color, Hide]", labels().toString());
@@ -405,13 +406,13 @@ public class EditorTest {
     @Test
     public void shadowMenuSlidersStartFromAndChangeTheirItem() throws Exception {
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         menu("Stroke");
         slide(3);
         done();
         int strokeColour = text.x.getColor();
-        k plain = (k) addText("دوست");
+        TextSticker plain = (TextSticker) addText("دوست");
         tap(plain, 100);
         menu("Shadow");
         assertEquals("[Blur, Color, Width, Height, Delete, Hide]", labels().toString());
@@ -454,7 +455,7 @@ public class EditorTest {
     @Test
     public void rangeSliderShowsItsRangeAndReportsToTheLastListener() throws Exception {
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         menu("Opacity");
         assertEquals(View.VISIBLE, ed.findViewById(R.id.rangeSliderLayout).getVisibility());
@@ -478,7 +479,7 @@ public class EditorTest {
     public void colourBarAndMoreColoursSendTheirColourToTheTarget() throws Exception {
         pref("alpha_color", true);
         openEditor();
-        k text = (k) addText("سلام");
+        TextSticker text = (TextSticker) addText("سلام");
         tap(text, 0);
         menu("Color");
         assertEquals(View.VISIBLE, ed.colorSeekBar.getVisibility());
@@ -531,7 +532,7 @@ public class EditorTest {
         assertEquals(views, root.getChildCount());
         assertFalse(ed.isFinishing());
         ((ViewGroup) ed.nameEditText.getParent()).getChildAt(1).performClick();
-        assertEquals("سلام", ((k) ed.stickerView.getCurrentSticker()).v);
+        assertEquals("سلام", ((TextSticker) ed.stickerView.getCurrentSticker()).v);
 
         pref("urdu_keyboard", false);
         openEditor();

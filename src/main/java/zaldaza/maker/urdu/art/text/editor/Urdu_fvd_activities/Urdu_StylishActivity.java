@@ -48,7 +48,12 @@ import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalSc
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.linchaolong.android.imagepicker.cropper.CropImageView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -217,7 +222,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
 
         }
     };
-    public c.j.a.a.i stickerListener = new c.j.a.a.i() {
+    public StickerIconEvent stickerListener = new StickerIconEvent() {
         @Override
         public void a(StickerView stickerView, MotionEvent event) {
             onStickerSelected(stickerView.getCurrentSticker());
@@ -242,7 +247,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
      * Working slot. Each handler loads the current sticker here, edits it, and sets the slot back
      * to null once the edit is applied.
      */
-    public c.j.a.a.h selectedSticker = null;
+    public Sticker selectedSticker = null;
     public SpeedDialView.d_2 speedDialListener = new SpeedDialView.d_2() {
         @Override
         public boolean a(c.f.a.a.i actionItem) {
@@ -290,8 +295,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             int position = (int) v.getTag();
             if (stickerView.getStickerCount() > 0) {
                 selectedSticker = stickerView.getCurrentSticker();
-                if (selectedSticker instanceof c.j.a.a.k) {
-                    c.j.a.a.k textSticker = (c.j.a.a.k) selectedSticker;
+                if (selectedSticker instanceof TextSticker) {
+                    TextSticker textSticker = (TextSticker) selectedSticker;
 
                     if (position != -1) {
                         GradientShaderFactory factory = (GradientShaderFactory) ImageLoader.getGradients().get(position);
@@ -336,10 +341,10 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 // Reset removes any tint or texture filter and restores full opacity, 255.
                 if (stickerView.getStickerCount() > 0) {
                     selectedSticker = stickerView.getCurrentSticker();
-                    if (selectedSticker instanceof c.j.a.a.c_2) {
-                        ((c.j.a.a.c_2) selectedSticker).k.clearColorFilter();
-                        ((c.j.a.a.c_2) selectedSticker).k.setAlpha(255);
-                        ((c.j.a.a.c_2) selectedSticker).j = 255;
+                    if (selectedSticker instanceof DrawableSticker) {
+                        ((DrawableSticker) selectedSticker).k.clearColorFilter();
+                        ((DrawableSticker) selectedSticker).k.setAlpha(255);
+                        ((DrawableSticker) selectedSticker).j = 255;
                         stickerView.m(selectedSticker);
                         stickerView.invalidate();
                         selectedSticker = null;
@@ -367,8 +372,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             } else {
                 position += 1;
                 if (stickerView.getStickerCount() > 0) {
-                    c.j.a.a.h sticker = stickerView.getCurrentSticker();
-                    if (sticker instanceof c.j.a.a.k) {
+                    Sticker sticker = stickerView.getCurrentSticker();
+                    if (sticker instanceof TextSticker) {
                         // The current sticker's drawable is cast to GradientDrawable, and its
                         // intrinsic size becomes the base for the Width and Height sliders. Their
                         // ranges therefore follow the sticker just tapped rather than the
@@ -456,9 +461,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     showMenu(4);
                     break;
                 case 1: //EDIT_MENU
-                    c.j.a.a.h sticker = stickerView.getCurrentSticker();
-                    if (sticker instanceof c.j.a.a.k) {
-                        String s = ((c.j.a.a.k) sticker).v;
+                    Sticker sticker = stickerView.getCurrentSticker();
+                    if (sticker instanceof TextSticker) {
+                        String s = ((TextSticker) sticker).v;
                         stickerView.setTextReplacable(true);
                         nameEditText.setText(s);
                         nameEditText.setSelection(nameEditText.getText().length());
@@ -484,7 +489,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     if (stickerView.getStickerCount() <= 0) {
                         return;
                     }
-                    if (stickerView.getCurrentSticker() instanceof c.j.a.a.k) {
+                    if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         toggleGradientLayout(true);
                     } else {
                         statusView.setStatus(LoadState.ERROR);
@@ -494,15 +499,15 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     showMenu(5);
                     break;
                 case 7: //STROKE_MENU
-                    // The listener is attached even when no c.j.a.a.k is selected, but the slider
+                    // The listener is attached even when no TextSticker is selected, but the slider
                     // is shown only for one. The stroke width is truncated to int for the slider.
                     rangeSeekBar.setMinValue(0);
                     rangeSeekBar.setMaxValue(20);
                     if (stickerView.getStickerCount() > 0) {
-                        c.j.a.a.h strokeSticker = stickerView.getCurrentSticker();
-                        if (strokeSticker instanceof c.j.a.a.k) {
+                        Sticker strokeSticker = stickerView.getCurrentSticker();
+                        if (strokeSticker instanceof TextSticker) {
                             rangeSeekBar.setValue(
-                                    (int) ((c.j.a.a.k) strokeSticker).x.getStrokeWidth());
+                                    (int) ((TextSticker) strokeSticker).x.getStrokeWidth());
                             toggleRangeSlider(true);
                         } else {
                             statusView.setStatus(LoadState.ERROR);
@@ -518,9 +523,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     rangeSeekBar.setMinValue(0);
                     rangeSeekBar.setMaxValue(20);
                     if (stickerView.getStickerCount() > 0) {
-                        c.j.a.a.h lineSticker = stickerView.getCurrentSticker();
-                        if (lineSticker instanceof c.j.a.a.k) {
-                            rangeSeekBar.setValue((int) ((c.j.a.a.k) lineSticker).n);
+                        Sticker lineSticker = stickerView.getCurrentSticker();
+                        if (lineSticker instanceof TextSticker) {
+                            rangeSeekBar.setValue((int) ((TextSticker) lineSticker).n);
                             toggleRangeSlider(true);
                         } else {
                             statusView.setStatus(LoadState.ERROR);
@@ -535,8 +540,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 case 11: //ALIGNMENT_MENU
                     if (stickerView.getStickerCount() > 0) {
                         selectedSticker = stickerView.getCurrentSticker();
-                        if (selectedSticker instanceof c.j.a.a.k) {
-                            c.j.a.a.k ts = (c.j.a.a.k) selectedSticker;
+                        if (selectedSticker instanceof TextSticker) {
+                            TextSticker ts = (TextSticker) selectedSticker;
                             Layout.Alignment alignment = ts.j;
                             // Alignment cycles CENTER, NORMAL, OPPOSITE, then back to CENTER, and
                             // menu item 11 is relabelled to match. ALIGN_NORMAL is labelled
@@ -590,9 +595,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             } else {
                 position += 1;
                 if (stickerView.getStickerCount() > 0) {
-                    c.j.a.a.h sticker = stickerView.getCurrentSticker();
-                    if (sticker instanceof c.j.a.a.k) {
-                        c.j.a.a.k textSticker = (c.j.a.a.k) sticker;
+                    Sticker sticker = stickerView.getCurrentSticker();
+                    if (sticker instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) sticker;
                         shadowConfig = textSticker.s;
                         int shY = (int) shadowConfig.d;
                         int shDX = (int) shadowConfig.b;
@@ -650,7 +655,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public final void createTextSticker(String msg) {
         if (msg.length() > 20)
             customTypeface = Typeface.createFromAsset(getAssets(), "fonts/urdu/mehrnastaleeq.ttf");
-        c.j.a.a.k textSticker = new c.j.a.a.k(this);
+        TextSticker textSticker = new TextSticker(this);
         textSticker.o(msg);
         textSticker.w.setColor(textColor);
         // w and x get the same typeface. applyTextStroke draws with x as a STROKE paint, so the
@@ -664,7 +669,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         stickerView.a(textSticker);
     }
 
-    public void bringStickerToFront(c.j.a.a.h sticker) {
+    public void bringStickerToFront(Sticker sticker) {
         StickerView stickerview = stickerView;
         // start is -1 when the sticker is not in D, including when it is null, and then nothing
         // moves.
@@ -676,7 +681,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             // With [A, B, C] and A: end is 2, the list becomes [B, C] after the removal, and
             // add(2, A) gives [B, C, A].
             if (stickerview.D.size() >= start && stickerview.D.size() >= end) {
-                c.j.a.a.h tmp = stickerview.D.get(start);
+                Sticker tmp = stickerview.D.get(start);
                 stickerview.D.remove(start);
                 stickerview.D.add(end, tmp);
                 stickerview.invalidate();
@@ -819,16 +824,16 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     }
 
     /**
-     * With no stickers, the strip is emptied. A c.j.a.a.k opens the text menu and a c.j.a.a.c_2
+     * With no stickers, the strip is emptied. A TextSticker opens the text menu and a DrawableSticker
      * opens the image menu; any other sticker leaves the menu unchanged.
      */
-    public void onStickerSelected(c.j.a.a.h sticker) {
+    public void onStickerSelected(Sticker sticker) {
         if (stickerView.getStickerCount() == 0) {
             showMenu(0);
         } else {
-            if (sticker instanceof c.j.a.a.k) {
+            if (sticker instanceof TextSticker) {
                 showMenu(2);
-            } else if (sticker instanceof c.j.a.a.c_2) {
+            } else if (sticker instanceof DrawableSticker) {
                 showMenu(3);
             }
         }
@@ -842,8 +847,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public final void openFontPicker(String fontsDir) {
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k) {
-                String text = ((c.j.a.a.k) selectedSticker).v;
+            if (selectedSticker instanceof TextSticker) {
+                String text = ((TextSticker) selectedSticker).v;
                 String preview = "نمونہ نام";
                 if (text != null && text.length() > 0) {
                     preview = text.length() > 20 ? text.substring(0, 20) : text;
@@ -873,9 +878,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                 textColor = color;
                 if (stickerView.getStickerCount() > 0) {
                     selectedSticker = stickerView.getCurrentSticker();
-                    if (selectedSticker instanceof c.j.a.a.k) {
-                        ((c.j.a.a.k) selectedSticker).w.setShader(null);
-                        ((c.j.a.a.k) selectedSticker).w.setColor(color);
+                    if (selectedSticker instanceof TextSticker) {
+                        ((TextSticker) selectedSticker).w.setShader(null);
+                        ((TextSticker) selectedSticker).w.setColor(color);
                         stickerView.m(selectedSticker);
                         stickerView.invalidate();
                         selectedSticker = null;
@@ -931,13 +936,13 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         gd.setStroke(shapeStrokeWidth, shapeStrokeColor);
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k) {
-                ((c.j.a.a.k) selectedSticker).m = gd;
-                ((c.j.a.a.k) selectedSticker).r.set(0, 0,
-                        ((c.j.a.a.k) selectedSticker).k(), ((c.j.a.a.k) selectedSticker).i());
-                ((c.j.a.a.k) selectedSticker).y.set(0, 0,
-                        ((c.j.a.a.k) selectedSticker).k(), ((c.j.a.a.k) selectedSticker).i());
-                ((c.j.a.a.k) selectedSticker).n();
+            if (selectedSticker instanceof TextSticker) {
+                ((TextSticker) selectedSticker).m = gd;
+                ((TextSticker) selectedSticker).r.set(0, 0,
+                        ((TextSticker) selectedSticker).k(), ((TextSticker) selectedSticker).i());
+                ((TextSticker) selectedSticker).y.set(0, 0,
+                        ((TextSticker) selectedSticker).k(), ((TextSticker) selectedSticker).i());
+                ((TextSticker) selectedSticker).n();
                 stickerView.m(selectedSticker);
                 stickerView.invalidate();
                 selectedSticker = null;
@@ -951,8 +956,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public void applyShadow() {
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k) {
-                c.j.a.a.k textSticker = ((c.j.a.a.k) selectedSticker);
+            if (selectedSticker instanceof TextSticker) {
+                TextSticker textSticker = ((TextSticker) selectedSticker);
                 // The values are applied to the paint and also written back to the sticker's s, so
                 // reopening the shadow menu reads them from there.
                 float sh = (float) shadowConfig.d;
@@ -979,8 +984,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public final void applyColorFilter(int color, PorterDuff.Mode mode) {
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.c_2) {
-                ((c.j.a.a.c_2) selectedSticker).k.setColorFilter(color, mode);
+            if (selectedSticker instanceof DrawableSticker) {
+                ((DrawableSticker) selectedSticker).k.setColorFilter(color, mode);
                 stickerView.m(selectedSticker);
                 stickerView.invalidate();
                 selectedSticker = null;
@@ -998,8 +1003,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public void applyTextStroke(int color, float width) {
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k) {
-                c.j.a.a.k textSticker = (c.j.a.a.k) selectedSticker;
+            if (selectedSticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) selectedSticker;
                 textSticker.x.setAntiAlias(true);
                 textSticker.x.setColor(color);
                 textSticker.x.setStyle(Paint.Style.STROKE);
@@ -1051,8 +1056,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     public void updateStyle() {
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k) {
-                c.j.a.a.k textSticker = (c.j.a.a.k) selectedSticker;
+            if (selectedSticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) selectedSticker;
                 textSticker.w.setTextSize(textStyle.size);
                 textSticker.x.setTextSize(textStyle.size);
                 textSticker.w.setLetterSpacing(textStyle.letterSpacing / 10);
@@ -1095,9 +1100,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             } else {
                 if (stickerView.getStickerCount() > 0) {
                     selectedSticker = stickerView.getCurrentSticker();
-                    if (selectedSticker instanceof c.j.a.a.k) {
-                        ((c.j.a.a.k) selectedSticker).o(msg);
-                        ((c.j.a.a.k) selectedSticker).n();
+                    if (selectedSticker instanceof TextSticker) {
+                        ((TextSticker) selectedSticker).o(msg);
+                        ((TextSticker) selectedSticker).n();
                         stickerView.m(selectedSticker);
                         // Ends the replace mode started by the text menu's Edit item.
                         stickerView.setTextReplacable(false);
@@ -1149,7 +1154,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                         byte[] bis = data.getByteArrayExtra("ImageNam");
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bis, 0, bis.length);
                         Drawable mainDrawable = new BitmapDrawable(bitmap);
-                        stickerView.a(new c.j.a.a.c_2(mainDrawable));
+                        stickerView.a(new DrawableSticker(mainDrawable));
                     }else{
                         String url = data.getStringExtra("ImageNam");
                         Drawable assetDrawable = null;
@@ -1157,7 +1162,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                             assetDrawable = BitmapDrawable.createFromStream(in, null);
                         } catch (IOException ign) {
                         }
-                        stickerView.a(new c.j.a.a.c_2(assetDrawable));
+                        stickerView.a(new DrawableSticker(assetDrawable));
                     }
 
                     break;
@@ -1265,7 +1270,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         stickerView.invalidate();
         stickerView.f = true;
         stickerView.postInvalidate();
-        stickerView.j = new c.j.a.a.a_2(ContextCompat.getDrawable(stickerView.getContext(),
+        stickerView.j = new BitmapStickerIcon(ContextCompat.getDrawable(stickerView.getContext(),
                 R.drawable.sticker_ic_more_options_white_18dp), 2);
         stickerView.j.q = stickerListener;
         if (!stickerView.p) {
@@ -1357,15 +1362,15 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     /**
      * The slider runs 0 to 255 and starts from the selected sticker's e(). The listener is
      * replaced even when no suitable sticker is selected, but the slider opens only for a
-     * c.j.a.a.k or c.j.a.a.c_2.
+     * TextSticker or DrawableSticker.
      */
     public void setupOpacitySlider() {
         rangeSeekBar.setMinValue(0);
         rangeSeekBar.setMaxValue(255);
         if (stickerView.getStickerCount() > 0) {
             selectedSticker = stickerView.getCurrentSticker();
-            if (selectedSticker instanceof c.j.a.a.k ||
-                    selectedSticker instanceof c.j.a.a.c_2) {
+            if (selectedSticker instanceof TextSticker ||
+                    selectedSticker instanceof DrawableSticker) {
                 rangeSeekBar.setValue(selectedSticker.e());
                 toggleRangeSlider(true);
             } else {
@@ -1377,8 +1382,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
             public void onValueChanged(int value) {
                 if (stickerView.getStickerCount() > 0) {
                     selectedSticker = stickerView.getCurrentSticker();
-                    if (selectedSticker instanceof c.j.a.a.k ||
-                            selectedSticker instanceof c.j.a.a.c_2) {
+                    if (selectedSticker instanceof TextSticker ||
+                            selectedSticker instanceof DrawableSticker) {
                         selectedSticker.l(value);
                         stickerView.m(selectedSticker);
                         stickerView.invalidate();

@@ -1,17 +1,17 @@
 // Stand-in for the sticker library's drawable sticker (DrawableSticker): a picture drawn in its box.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /** Image sticker. Its size is the drawable's own size (200 when it has none). */
-public class c_2 extends h {
+public class DrawableSticker extends Sticker {
     /** The picture; may be null (nothing is drawn). */
     public Drawable k;
     /** Alpha, 0 to 255. */
     public int j = 255;
 
-    public c_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.k = drawable;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the sticker library's sticker icon (BitmapStickerIcon): holds the event callback the sticker view calls on touches.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.drawable.Drawable;
 
 /** Icon of the sticker view. Its picture is not drawn; its callback q gets the view's touch events. */
-public class a_2 {
+public class BitmapStickerIcon {
     /** Callback for touch down, move and up. */
-    public i q;
+    public StickerIconEvent q;
 
-    public a_2(Drawable drawable, int position) {
+    public BitmapStickerIcon(Drawable drawable, int position) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the sticker library's text sticker (TextSticker): text laid out over a background shape.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,7 +17,7 @@ import android.util.TypedValue;
  * Text sticker. n() lays the text out and sizes the box: the box is the background m's own size,
  * and a background without a size (or the one this sticker sized itself) gets the text's size.
  */
-public class k extends h {
+public class TextSticker extends Sticker {
     /** Fill paint. */
     public TextPaint w = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     /** Stroke paint; drawn only when its width is above 0. */
@@ -27,7 +27,7 @@ public class k extends h {
     /** The text. */
     public String v;
     /** Shadow settings. */
-    public g_2 s = new g_2();
+    public c.j.a.a.g_2 s = new c.j.a.a.g_2();
     /** Background shape. */
     public Drawable m;
     public Rect r = new Rect();
@@ -43,7 +43,7 @@ public class k extends h {
     /** The background this sticker last sized to its text itself. */
     private Drawable autoSized;
 
-    public k(Context context) {
+    public TextSticker(Context context) {
         float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
                 context.getResources().getDisplayMetrics());
         w.setColor(Color.BLACK);

@@ -1,5 +1,5 @@
 // Stand-in for the sticker library's sticker base class (com.xiaopo.flying.sticker.Sticker): size, drawable, alpha, placement, drawing and hit test.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * A sticker drawn by StickerView. It draws itself in its own box (0, 0, k(), i()), which the
  * matrix places in the view (translation only).
  */
-public abstract class h {
+public abstract class Sticker {
     /** Placement of the sticker's box in the view. */
     public final Matrix matrix = new Matrix();
 

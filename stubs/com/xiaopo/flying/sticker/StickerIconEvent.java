@@ -1,11 +1,9 @@
 // Stand-in for the sticker library's icon event callback (StickerIconEvent): down, move and up on the sticker view.
-package c.j.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerView;
-
-public interface i {
+public interface StickerIconEvent {
     /** Touch down: the current sticker has just been picked. */
     void a(StickerView stickerView, MotionEvent event);
 
