@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 public class SpeedDialView extends LinearLayout {
     /** Told which item was tapped; returning false closes the dial. */
-    public interface d_2 {
-        boolean a(c.f.a.a.i actionItem);
+    public interface OnActionSelectedListener {
+        boolean onActionSelected(SpeedDialActionItem actionItem);
     }
 
     private final LinearLayout itemsLayout;
     private final TextView mainButton;
-    private d_2 listener;
+    private OnActionSelectedListener listener;
 
     public SpeedDialView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,7 +51,7 @@ public class SpeedDialView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (itemsLayout.getVisibility() == VISIBLE)
-                    d();
+                    close();
                 else
                     open();
             }
@@ -63,13 +63,13 @@ public class SpeedDialView extends LinearLayout {
     }
 
     /** Replaces the action items with one per item of the menu resource. */
-    public void f(int menuRes) {
+    public void inflate(int menuRes) {
         itemsLayout.removeAllViews();
         Menu menu = new PopupMenu(getContext(), this).getMenu();
         new MenuInflater(getContext()).inflate(menuRes, menu);
         for (int n = 0; n < menu.size(); n++) {
             MenuItem menuItem = menu.getItem(n);
-            final c.f.a.a.i actionItem = new c.f.a.a.i(menuItem.getItemId());
+            final SpeedDialActionItem actionItem = new SpeedDialActionItem(menuItem.getItemId());
             String title = String.valueOf(menuItem.getTitle());
 
             TextView itemView = new TextView(getContext());
@@ -89,8 +89,8 @@ public class SpeedDialView extends LinearLayout {
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener == null || !listener.a(actionItem))
-                        d();
+                    if (listener == null || !listener.onActionSelected(actionItem))
+                        close();
                 }
             });
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -100,12 +100,12 @@ public class SpeedDialView extends LinearLayout {
         }
     }
 
-    public void setOnActionSelectedListener(d_2 listener) {
+    public void setOnActionSelectedListener(OnActionSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Closes the dial: the items are hidden. */
-    public void d() {
+    public void close() {
         itemsLayout.setVisibility(GONE);
         mainButton.setRotation(0);
     }

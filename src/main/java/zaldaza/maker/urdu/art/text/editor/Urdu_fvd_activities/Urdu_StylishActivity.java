@@ -42,9 +42,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.image.utils.ImageLoader;
 import app.menu.click.MenuItem;
-import c.e.a.a.g_2;
 import c.g.a.a.f_2;
 import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalScrollMenuView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.linchaolong.android.imagepicker.cropper.CropImageView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
@@ -87,7 +89,7 @@ import app.listener.StickerSeekListener;
 import ui.loader.LoadState;
 import ui.loader.LoadingAnimator;
 
-public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
+public class Urdu_StylishActivity extends PermissionActivity implements ColorPickerDialogListener {
 
     public ColorSeekBar colorSeekBar;
     public GradientColorSlider gradientSlider;
@@ -248,12 +250,12 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
      * to null once the edit is applied.
      */
     public Sticker selectedSticker = null;
-    public SpeedDialView.d_2 speedDialListener = new SpeedDialView.d_2() {
+    public SpeedDialView.OnActionSelectedListener speedDialListener = new SpeedDialView.OnActionSelectedListener() {
         @Override
-        public boolean a(c.f.a.a.i actionItem) {
+        public boolean onActionSelected(SpeedDialActionItem actionItem) {
             // Maps the dial menu ids to onDialItem codes 0 to 4: background, poetry, quotes,
             // stickers, save.
-            switch (actionItem.b) {
+            switch (actionItem.getId()) {
                 case R.id.bgSpeedMenu:
                     onDialItem(0);
                     break;
@@ -270,7 +272,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
                     onDialItem(4);
                     break;
             }
-            speedDial.d();
+            speedDial.close();
             return false;
         }
     };
@@ -1232,26 +1234,26 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         if (id == R.id.ivColorDone) {
             toggleColorLayout(false);
         } else if (id == R.id.ivMoreColor) {
-            c.e.a.a.e_2.h builder = c.e.a.a.e_2.d();
-            builder.b = 1;
-            // The picker's id is the current color target taken from the slider's tag. o() passes
-            // that id straight to onColorChanged.
-            builder.e = (Integer) gradientSlider.getTag();
-            builder.h = true;
-            builder.f = true;
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.dialogType = 1;
+            // The picker's id is the current color target taken from the slider's tag.
+            // onColorSelected passes that id straight to onColorChanged.
+            builder.dialogId = (Integer) gradientSlider.getTag();
+            builder.allowCustom = true;
+            builder.showAlphaSlider = true;
             // The picker dialog is built from the builder's settings by hand.
-            DialogFragment dial = new c.e.a.a.e_2();
+            DialogFragment dial = new ColorPickerDialog();
             Bundle args = new Bundle();
-            args.putInt("id", builder.e);
-            args.putInt("dialogType", builder.b);
-            args.putInt("color", builder.d);
-            args.putIntArray("presets", builder.c_4);
-            args.putBoolean("alpha", builder.f);
-            args.putBoolean("allowCustom", builder.h);
-            args.putBoolean("allowPresets", builder.g);
-            args.putInt("dialogTitle", builder.a);
-            args.putBoolean("showColorShades", builder.i);
-            args.putInt("colorShape", builder.j);
+            args.putInt("id", builder.dialogId);
+            args.putInt("dialogType", builder.dialogType);
+            args.putInt("color", builder.color);
+            args.putIntArray("presets", builder.presets);
+            args.putBoolean("alpha", builder.showAlphaSlider);
+            args.putBoolean("allowCustom", builder.allowCustom);
+            args.putBoolean("allowPresets", builder.allowPresets);
+            args.putInt("dialogTitle", builder.dialogTitle);
+            args.putBoolean("showColorShades", builder.showColorShades);
+            args.putInt("colorShape", builder.colorShape);
             dial.setArguments(args);
             dial.show(getFragmentManager(), "color-picker-dialog");
         }
@@ -1262,7 +1264,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hi_activity_stylish_text);
         speedDial = findViewById(R.id.speedDial);
-        speedDial.f(R.menu.dial_menu);
+        speedDial.inflate(R.menu.dial_menu);
         speedDial.setOnActionSelectedListener(speedDialListener);
         stickerView = findViewById(R.id.sticker_view);
         stickerView.g();
@@ -1448,12 +1450,12 @@ public class Urdu_StylishActivity extends PermissionActivity implements g_2 {
     }
 
     @Override
-    public void m(int alpha) {
+    public void onDialogDismissed(int dialogId) {
     }
 
     @Override
-    public void o(int id, int color) {
-        onColorChanged(color, id);
+    public void onColorSelected(int dialogId, int color) {
+        onColorChanged(color, dialogId);
     }
 
     /**

@@ -24,8 +24,8 @@ import app.listener.PermissionActivity;
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.f_2;
 import c.d.b.b.a.h;
-import c.f.a.a.i;
 
+import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 
 import zaldaza.maker.urdu.art.text.editor.R;
@@ -40,13 +40,13 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
     public int tabSelection;
     public SpeedDialView speedDial;
 
-    public SpeedDialView.d_2 speedMenuListener = new SpeedDialView.d_2() {
+    public SpeedDialView.OnActionSelectedListener speedMenuListener = new SpeedDialView.OnActionSelectedListener() {
         @Override
-        public boolean a(i speedDialActionItem) {
+        public boolean onActionSelected(SpeedDialActionItem speedDialActionItem) {
 
             // tabSelection tracks the fragment on screen: 1 for custom gradient, 0 for templates.
             // OK returns it as "index".
-            if(speedDialActionItem.b == R.id.customGradientSpeedMenu)
+            if(speedDialActionItem.getId() == R.id.customGradientSpeedMenu)
             {
                 tabSelection = 1;
 
@@ -55,7 +55,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
                 transaction.doAddOp(R.id.fragment_container, fragment,null,2);
                 transaction.commit();
             }
-            else if(speedDialActionItem.b == R.id.tempGradientSpeedMenu)
+            else if(speedDialActionItem.getId() == R.id.tempGradientSpeedMenu)
             {
                 tabSelection = 0;
 
@@ -65,7 +65,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
                 transaction.doAddOp(R.id.fragment_container, fragment,null,2);
                 transaction.commit();
             }
-            speedDial.d();
+            speedDial.close();
             return false;
         }
     };
@@ -85,7 +85,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
         transaction.commit();
 
         speedDial = findViewById(R.id.speedDialGradient);
-        speedDial.f(R.menu.gradient_menu);
+        speedDial.inflate(R.menu.gradient_menu);
         speedDial.setOnActionSelectedListener(speedMenuListener);
 
         getIntent().putExtra("startColor", preferences.getInt("startColor", Color.parseColor("#FFff00ff")));

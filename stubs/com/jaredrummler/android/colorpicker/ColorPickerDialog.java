@@ -1,5 +1,5 @@
-// Stand-in for the colour-picker library's dialog (c.e.a.a.e_2): a grid of colour swatches; a tap reports o(id, colour) to the host activity.
-package c.e.a.a;
+// Stand-in for the colour-picker library's dialog (com.jaredrummler.android.colorpicker.ColorPickerDialog): a grid of colour swatches; a tap reports onColorSelected(id, colour) to the host activity.
+package com.jaredrummler.android.colorpicker;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridLayout;
 
-public class e_2 extends DialogFragment {
+public class ColorPickerDialog extends DialogFragment {
     /** Offered when no presets are given. */
     private static final int[] PALETTE = {
             0xFF000000, 0xFFFFFFFF, 0xFF9E9E9E, 0xFFF44336,
@@ -18,21 +18,21 @@ public class e_2 extends DialogFragment {
     };
 
     /** Dialog settings; the caller copies them into the arguments under their key names. */
-    public static class h {
-        public int a;          // dialogTitle (string resource, 0 = default title)
-        public int b;          // dialogType
-        public int[] c_4;      // presets
-        public int d;          // color
-        public int e;          // id
-        public boolean f;      // alpha
-        public boolean g;      // allowPresets
-        public boolean h;      // allowCustom
-        public boolean i;      // showColorShades
-        public int j;          // colorShape
+    public static class Builder {
+        public int dialogTitle;          // string resource, 0 = default title
+        public int dialogType;
+        public int[] presets;
+        public int color;
+        public int dialogId;
+        public boolean showAlphaSlider;
+        public boolean allowPresets;
+        public boolean allowCustom;
+        public boolean showColorShades;
+        public int colorShape;
     }
 
-    public static h d() {
-        return new h();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class e_2 extends DialogFragment {
             swatch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((g_2) getActivity()).o(id, color);
+                    ((ColorPickerDialogListener) getActivity()).onColorSelected(id, color);
                     dismiss();
                 }
             });
