@@ -3,11 +3,11 @@ package com.linchaolong.android.imagepicker.cropper;
 
 public class CropImageView {
     /** Guidelines. */
-    public enum d_2 { ON, OFF }
+    public enum Guidelines { ON, OFF }
 
     /** Crop shape. */
-    public enum c_2 { RECTANGLE, OVAL }
+    public enum CropShape { RECTANGLE, OVAL }
 
     /** Output resizing. */
-    public enum i { NONE, RESIZE_INSIDE }
+    public enum RequestSizeOptions { NONE, RESIZE_INSIDE }
 }

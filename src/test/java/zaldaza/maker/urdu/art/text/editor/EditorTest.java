@@ -237,7 +237,7 @@ public class EditorTest {
         shadowOf(shapes).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertFalse(shapes.isFinishing());
         // A crop that cannot be decoded returns nothing.
-        ((BackgroundsActivity) shapes).cropListener.b(Uri.fromFile(new File(shapes.getCacheDir(), "missing.png")));
+        ((BackgroundsActivity) shapes).cropListener.onCropImage(Uri.fromFile(new File(shapes.getCacheDir(), "missing.png")));
         assertFalse(shapes.isFinishing());
         File picked = new File(shapes.getCacheDir(), "picked.png");
         Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);

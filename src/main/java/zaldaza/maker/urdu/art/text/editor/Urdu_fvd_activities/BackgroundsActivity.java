@@ -20,11 +20,11 @@ import app.allanix.AssetFolderFragment;
 import app.listener.PermissionActivity;
 
 import app.menu.click.MenuItem;
-import c.g.a.a.a_2;
-import c.g.a.a.h.e_2;
-import c.g.a.a.h.h;
 
 import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalScrollMenuView;
+import com.linchaolong.android.imagepicker.ImagePicker;
+import com.linchaolong.android.imagepicker.cropper.CropImage;
+import com.linchaolong.android.imagepicker.cropper.CropImageOptions;
 import com.linchaolong.android.imagepicker.cropper.CropImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -45,30 +45,30 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
     public String parent;
 
     /**
-     * Cropper callbacks used for shape assets. Only a and b do anything here.
+     * Cropper callbacks used for shape assets. Only cropConfig and onCropImage do anything here.
      */
-    public a_2.a_3 cropListener = new a_2.a_3() {
+    public ImagePicker.Callback cropListener = new ImagePicker.Callback() {
 
         @Override
-        public void d(Uri uri) {}
+        public void onPickImage(Uri uri) {}
         @Override
-        public void c(int requestCode, String[] permissions, int[] grantResults) {}
+        public void onPermissionDenied(int requestCode, String[] permissions, int[] grantResults) {}
 
         @Override
-        public void a(e_2 cropResult) {
+        public void cropConfig(CropImage.ActivityBuilder cropResult) {
             // Settings are written into the options object carried by the result, not returned.
-            h options = cropResult.b;
+            CropImageOptions options = cropResult.mOptions;
 
             options.j_2 = false;
-            options.e = CropImageView.d_2.OFF;
-            options.b = CropImageView.c_2.RECTANGLE;
-            options.L = CropImageView.i.RESIZE_INSIDE;
-            options.J = 300;
-            options.K = 300;
+            options.guidelines = CropImageView.Guidelines.OFF;
+            options.cropShape = CropImageView.CropShape.RECTANGLE;
+            options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
+            options.outputRequestWidth = 300;
+            options.outputRequestHeight = 300;
         }
 
         @Override
-        public void b(Uri resultUri) {
+        public void onCropImage(Uri resultUri) {
             if (resultUri != null) {
                 Intent returnedIntent = new Intent();
                 returnedIntent.putExtra("isCustom",true);
@@ -123,7 +123,7 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
             }
         }
     };
-    public a_2 imageCropper = new a_2();
+    public ImagePicker imageCropper = new ImagePicker();
 
     public String[] shapeNames = {"Badges", "Islamic", "Love", "Caligraphy", "Lines"};
     public int[] shapeIcons = {
@@ -211,9 +211,9 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         Intent returnIntent = new Intent();
 
         // Only resType 0 assets under "shapes" go through the cropper, and they come back through
-        // cropListener.b. Everything else returns the asset path at once.
+        // cropListener.onCropImage. Everything else returns the asset path at once.
         if(resType == 0 && parent.equalsIgnoreCase("shapes"))
-            imageCropper.e(BackgroundsActivity.this,cropListener);
+            imageCropper.startChooser(BackgroundsActivity.this,cropListener);
         else
         {
             returnIntent.putExtra("ImageNam", assetPath);
@@ -253,13 +253,13 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
 
         // Forwarded so the cropper receives results of the activities it started. Permission
         // results below are forwarded the same way.
-        imageCropper.c(BackgroundsActivity.this, requestCode, resultCode, intent);
+        imageCropper.onActivityResult(BackgroundsActivity.this, requestCode, resultCode, intent);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        imageCropper.d(BackgroundsActivity.this, requestCode, permissions, grantResults);
+        imageCropper.onRequestPermissionsResult(BackgroundsActivity.this, requestCode, permissions, grantResults);
     }
 }

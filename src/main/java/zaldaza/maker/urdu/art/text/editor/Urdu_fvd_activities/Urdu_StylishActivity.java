@@ -42,12 +42,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.image.utils.ImageLoader;
 import app.menu.click.MenuItem;
-import c.g.a.a.f_2;
 import com.darwindeveloper.horizontalscrollmenulibrary.custom_views.HorizontalScrollMenuView;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
+import com.linchaolong.android.imagepicker.ImagePicker;
+import com.linchaolong.android.imagepicker.cropper.CropImage;
+import com.linchaolong.android.imagepicker.cropper.CropImageOptions;
 import com.linchaolong.android.imagepicker.cropper.CropImageView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -109,10 +111,10 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
         public void a(MenuItem item, int position) {
             switch (position) {
                 case 0: //CAMERA_MENU
-                    imageCropHelper.a = cropListener;
+                    imageCropHelper.callback = cropListener;
                     // When permission is still needed, the capture is not started. The result of
                     // request 2011 comes back through onRequestPermissionsResult to
-                    // imageCropHelper.d.
+                    // imageCropHelper.onRequestPermissionsResult.
                     if (ImageLoader.isCameraPermissionRequired(Urdu_StylishActivity.this)) {
                         ActivityCompat.requestPermissions(Urdu_StylishActivity.this, new String[]{"android.permission.CAMERA"}, 2011);
                         break;
@@ -121,11 +123,11 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                     cameraIntent.putExtra("output", ImageLoader.getFileUri(Urdu_StylishActivity.this,
                             ImageLoader.createImageFile(Urdu_StylishActivity.this)));
                     // Request 200 is not a case in onActivityResult's switch. It is handled by
-                    // imageCropHelper.c, which receives every result before the switch.
+                    // imageCropHelper.onActivityResult, which receives every result before the switch.
                     startActivityForResult(cameraIntent, 200);
                     break;
                 case 1: //GALLERY_MENU
-                    imageCropHelper.a = cropListener;
+                    imageCropHelper.callback = cropListener;
                     PackageManager packageManager = getPackageManager();
                     List galleryIntents = ImageLoader.getGalleryIntents(packageManager,
                             "android.intent.action.GET_CONTENT", false);
@@ -150,7 +152,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                     // title is always null here, so the chooser always takes its title from
                     // pick_image_intent_chooser_title.
                     Intent chooser = Intent.createChooser(target,
-                            TextUtils.isEmpty(title) ? getString(f_2.pick_image_intent_chooser_title) : title);
+                            TextUtils.isEmpty(title) ? getString(com.linchaolong.android.imagepicker.R.string.pick_image_intent_chooser_title) : title);
                     chooser.putExtra("android.intent.extra.INITIAL_INTENTS",
                             (Parcelable[]) galleryIntents.toArray(new Parcelable[galleryIntents.size()]));
                     startActivityForResult(chooser, 200);
@@ -195,18 +197,18 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
             }
         }
     };
-    public c.g.a.a.a_2.a_3 cropListener = new c.g.a.a.a_2.a_3() {
+    public ImagePicker.Callback cropListener = new ImagePicker.Callback() {
 
         @Override
-        public void a(c.g.a.a.h.e_2 result) {
-            c.g.a.a.h.h options = result.b;
+        public void cropConfig(CropImage.ActivityBuilder result) {
+            CropImageOptions options = result.mOptions;
             options.j_2 = false;
-            options.e = CropImageView.d_2.OFF;
-            options.b = CropImageView.c_2.RECTANGLE;
+            options.guidelines = CropImageView.Guidelines.OFF;
+            options.cropShape = CropImageView.CropShape.RECTANGLE;
         }
 
         @Override
-        public void b(Uri mCropImageUri) {
+        public void onCropImage(Uri mCropImageUri) {
             // A null Uri is ignored. After loading, the layout background is cleared so a preset
             // gradient set by request 24 does not stay behind the new picture.
             if (mCropImageUri != null) {
@@ -216,11 +218,11 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
         }
 
         @Override
-        public void d(Uri oldImageUri) {
+        public void onPickImage(Uri oldImageUri) {
         }
 
         @Override
-        public void c(int requestCode, String[] permissions, int[] grantResults) {
+        public void onPermissionDenied(int requestCode, String[] permissions, int[] grantResults) {
 
         }
     };
@@ -243,7 +245,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
     public int shapeStrokeColor = Color.WHITE;
     public int textStrokeColor = Color.WHITE;
     public int textColor = Color.BLACK;
-    public c.g.a.a.a_2 imageCropHelper = new c.g.a.a.a_2();
+    public ImagePicker imageCropHelper = new ImagePicker();
     public boolean useAlphaColor = false;
     /**
      * Working slot. Each handler loads the current sticker here, edits it, and sets the slot back
@@ -1131,12 +1133,12 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
         super.onActivityResult(request, result, data);
         // The crop helper receives every result, including failed ones and request codes the
         // switch does not handle.
-        imageCropHelper.c(this, request, result, data);
+        imageCropHelper.onActivityResult(this, request, result, data);
         if (result == RESULT_OK) {
             switch (request) {
                 case 20:
                     if (data.getBooleanExtra("isCustom", false)) {
-                        imageCropHelper.e(Urdu_StylishActivity.this,cropListener);
+                        imageCropHelper.startChooser(Urdu_StylishActivity.this,cropListener);
                     }else{
                         String url = data.getStringExtra("ImageNam");
                         ImageLoader.loadImage(Urdu_StylishActivity.this,imageView,"assets://"+url);
@@ -1478,6 +1480,6 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Also forwards the camera request 2011 started from the background menu.
-        imageCropHelper.d(this, requestCode, permissions, grantResults);
+        imageCropHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

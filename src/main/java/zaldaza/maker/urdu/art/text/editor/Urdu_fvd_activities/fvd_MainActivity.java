@@ -18,9 +18,9 @@ import app.dialog.OptionDialog;
 import c.d.b.b.a.l;
 import c.d.b.b.c.q.d_2;
 import c.d.b.b.f.a.vn2;
-import c.g.a.a.a_2;
-import c.g.a.a.h.e_2;
 
+import com.linchaolong.android.imagepicker.ImagePicker;
+import com.linchaolong.android.imagepicker.cropper.CropImage;
 import com.linchaolong.android.imagepicker.cropper.CropImageView;
 
 import zaldaza.maker.urdu.art.text.editor.R;
@@ -31,7 +31,7 @@ import zaldaza.maker.urdu.art.text.editor.R;
  */
 public class fvd_MainActivity extends PermissionActivity implements View.OnClickListener {
     public boolean startClick;
-    public a_2 imageCropper = new a_2();
+    public ImagePicker imageCropper = new ImagePicker();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,11 +118,12 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
 
 
     /**
-     * Receives crop results. Only b acts; a null uri does nothing, and c and d are left empty.
+     * Receives crop results. Only onCropImage acts; a null uri does nothing, and onPermissionDenied
+     * and onPickImage are left empty.
      */
-    public a_2.a_3 cropListener = new a_2.a_3() {
+    public ImagePicker.Callback cropListener = new ImagePicker.Callback() {
         @Override
-        public void b(Uri uri) {
+        public void onCropImage(Uri uri) {
             if (uri != null) {
                 Intent i1 = new Intent(fvd_MainActivity.this, Urdu_StylishActivity.class);
                 i1.putExtra("isStartClick", startClick);
@@ -134,19 +135,19 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
         }
 
         @Override
-        public void a(e_2 res) {
-            res.b.j_2 = false;
-            res.b.e = CropImageView.d_2.OFF;
-            res.b.b = CropImageView.c_2.RECTANGLE;
+        public void cropConfig(CropImage.ActivityBuilder res) {
+            res.mOptions.j_2 = false;
+            res.mOptions.guidelines = CropImageView.Guidelines.OFF;
+            res.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
         }
 
         @Override
-        public void c(int requestCode, String[] permissions, int[] grantResults) {
+        public void onPermissionDenied(int requestCode, String[] permissions, int[] grantResults) {
 
         }
 
         @Override
-        public void d(Uri bitmap) {
+        public void onPickImage(Uri bitmap) {
 
         }
     };
@@ -175,7 +176,7 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
     public void onPermissionGranted(int permission) {
         switch (permission) {
             case 104:
-                imageCropper.e(this, cropListener);
+                imageCropper.startChooser(this, cropListener);
                 break;
             case 102:
                 AdsManager.getInstance().showInterstitial();
@@ -199,7 +200,7 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // The cropper sees every result before the request-code check, so its own results are
         // handled whatever the code.
-        imageCropper.c(this, requestCode, resultCode, data);
+        imageCropper.onActivityResult(this, requestCode, resultCode, data);
         // Only a successful result from the templates screen (request 20) is handled here.
         if (resultCode == Activity.RESULT_OK && requestCode == 20) {
             if (data.getBooleanExtra("isCustom", false)) {
@@ -220,7 +221,7 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to the cropper as well, after the base class has handled them.
-        imageCropper.d(this, requestCode, permissions, grantResults);
+        imageCropper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
 
