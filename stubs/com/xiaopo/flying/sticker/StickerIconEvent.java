@@ -5,11 +5,11 @@ import android.view.MotionEvent;
 
 public interface StickerIconEvent {
     /** Touch down: the current sticker has just been picked. */
-    void a(StickerView stickerView, MotionEvent event);
+    void onActionDown(StickerView stickerView, MotionEvent event);
 
     /** Touch move. */
-    void b(StickerView stickerView, MotionEvent event);
+    void onActionMove(StickerView stickerView, MotionEvent event);
 
     /** Touch up. */
-    void c(StickerView stickerView, MotionEvent event);
+    void onActionUp(StickerView stickerView, MotionEvent event);
 }

@@ -139,7 +139,7 @@ public class StickerView extends FrameLayout {
                 lastY = event.getY();
                 invalidate();
                 if (j != null && j.q != null) {
-                    j.q.a(this, event);
+                    j.q.onActionDown(this, event);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -151,12 +151,12 @@ public class StickerView extends FrameLayout {
                 lastX = event.getX();
                 lastY = event.getY();
                 if (j != null && j.q != null) {
-                    j.q.b(this, event);
+                    j.q.onActionMove(this, event);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (j != null && j.q != null) {
-                    j.q.c(this, event);
+                    j.q.onActionUp(this, event);
                 }
                 return true;
             default:

@@ -208,17 +208,17 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
         }
 
         @Override
-        public void onCropImage(Uri mCropImageUri) {
+        public void onCropImage(Uri croppedUri) {
             // A null Uri is ignored. After loading, the layout background is cleared so a preset
             // gradient set by request 24 does not stay behind the new picture.
-            if (mCropImageUri != null) {
-                ImageLoader.loadImage(Urdu_StylishActivity.this, imageView, mCropImageUri.getPath());
+            if (croppedUri != null) {
+                ImageLoader.loadImage(Urdu_StylishActivity.this, imageView, croppedUri.getPath());
                 findViewById(R.id.cakeLinearLayout).setBackgroundDrawable(null);
             }
         }
 
         @Override
-        public void onPickImage(Uri oldImageUri) {
+        public void onPickImage(Uri pickedUri) {
         }
 
         @Override
@@ -228,16 +228,16 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
     };
     public StickerIconEvent stickerListener = new StickerIconEvent() {
         @Override
-        public void a(StickerView stickerView, MotionEvent event) {
+        public void onActionDown(StickerView stickerView, MotionEvent event) {
             onStickerSelected(stickerView.getCurrentSticker());
         }
 
         @Override
-        public void b(StickerView stickerView, MotionEvent event) {
+        public void onActionMove(StickerView stickerView, MotionEvent event) {
         }
 
         @Override
-        public void c(StickerView stickerView, MotionEvent event) {
+        public void onActionUp(StickerView stickerView, MotionEvent event) {
         }
     };
     public int shapeColor = Color.TRANSPARENT;
@@ -307,8 +307,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                         // The four floats are x0, y0, x1, y1 for LinearGradient, computed from the
                         // sticker's current k() and i(). CLAMP repeats the end colors beyond those
                         // points.
-                        float[] p = factory.computeGradientPoints(selectedSticker.k(), selectedSticker.i());
-                        Shader shader = new LinearGradient(p[0], p[1], p[2], p[3], factory.colors,
+                        float[] points = factory.computeGradientPoints(selectedSticker.k(), selectedSticker.i());
+                        Shader shader = new LinearGradient(points[0], points[1], points[2], points[3], factory.colors,
                                 factory.positions, Shader.TileMode.CLAMP);
                         textSticker.w.setShader(shader);
                     } else {
@@ -382,9 +382,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                         // intrinsic size becomes the base for the Width and Height sliders. Their
                         // ranges therefore follow the sticker just tapped rather than the
                         // defaults.
-                        GradientDrawable d = (GradientDrawable) sticker.h();
-                        shapeWidth = d.getIntrinsicWidth();
-                        shapeHeight = d.getIntrinsicHeight();
+                        GradientDrawable background = (GradientDrawable) sticker.h();
+                        shapeWidth = background.getIntrinsicWidth();
+                        shapeHeight = background.getIntrinsicHeight();
                         applyShapeStyle();
                     } else {
                         statusView.setStatus(LoadState.ERROR);
@@ -467,9 +467,9 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                 case 1: //EDIT_MENU
                     Sticker sticker = stickerView.getCurrentSticker();
                     if (sticker instanceof TextSticker) {
-                        String s = ((TextSticker) sticker).v;
+                        String text = ((TextSticker) sticker).v;
                         stickerView.setTextReplacable(true);
-                        nameEditText.setText(s);
+                        nameEditText.setText(text);
                         nameEditText.setSelection(nameEditText.getText().length());
                         nameEditText.startAnimation(createShakeAnimation());
                     } else {
@@ -603,7 +603,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                     if (sticker instanceof TextSticker) {
                         TextSticker textSticker = (TextSticker) sticker;
                         shadowConfig = textSticker.s;
-                        int shY = (int) shadowConfig.d;
+                        int shadowRadius = (int) shadowConfig.d;
                         int shDX = (int) shadowConfig.b;
                         int shDY = (int) shadowConfig.c;
                         shadowDx = shDX;
@@ -618,7 +618,7 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                             case 1://BLUR_MENU
                                 rangeSeekBar.setMinValue(1);
                                 rangeSeekBar.setMaxValue(30);
-                                rangeSeekBar.setValue(shY);
+                                rangeSeekBar.setValue(shadowRadius);
                                 rangeSeekBar.setValueChangeListener(new ShadowRadiusListener(Urdu_StylishActivity.this));
                                 toggleRangeSlider(true);
                                 break;
@@ -964,17 +964,17 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                 TextSticker textSticker = ((TextSticker) selectedSticker);
                 // The values are applied to the paint and also written back to the sticker's s, so
                 // reopening the shadow menu reads them from there.
-                float sh = (float) shadowConfig.d;
-                float shDX = (float) shadowConfig.b;
-                float shDY = (float) shadowConfig.c;
-                int shColor = shadowConfig.a;
+                float radius = shadowConfig.d;
+                float dx = shadowConfig.b;
+                float dy = shadowConfig.c;
+                int color = shadowConfig.a;
                 // A radius of 0 removes the shadow layer, which is how the shadow menu's "Delete"
                 // item turns the shadow off.
-                textSticker.w.setShadowLayer(sh, shDX, shDY, shColor);
-                textSticker.s.d = sh;
-                textSticker.s.b = shDX;
-                textSticker.s.c = shDY;
-                textSticker.s.a = shColor;
+                textSticker.w.setShadowLayer(radius, dx, dy, color);
+                textSticker.s.d = radius;
+                textSticker.s.b = dx;
+                textSticker.s.c = dy;
+                textSticker.s.a = color;
                 stickerView.m(selectedSticker);
                 stickerView.invalidate();
                 selectedSticker = null;
@@ -1155,8 +1155,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                     if (data.getBooleanExtra("isCustom", false)) {
                         // Custom stickers arrive as encoded image bytes under "ImageNam"; bundled
                         // ones arrive as an asset path under the same key.
-                        byte[] bis = data.getByteArrayExtra("ImageNam");
-                        Bitmap bitmap = BitmapFactory.decodeByteArray(bis, 0, bis.length);
+                        byte[] imageBytes = data.getByteArrayExtra("ImageNam");
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         Drawable mainDrawable = new BitmapDrawable(bitmap);
                         stickerView.a(new DrawableSticker(mainDrawable));
                     }else{
@@ -1172,19 +1172,19 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
                     break;
                 case 24: //GRADIENT COLORS
                     Bundle bundle = data.getBundleExtra("bundle");
-                    int ID = data.getIntExtra("index", 0);
+                    int gradientIndex = data.getIntExtra("index", 0);
                     // Index 1 is a two-color gradient built from the bundle and saved under
                     // startColor and endColor in preferences. Any other index is a preset gradient
                     // id.
-                    if (ID == 1) {
-                        GradientStyle mGradientStyle = new GradientStyle(this);
-                        mGradientStyle.startColor = bundle.getInt("startColor");
-                        mGradientStyle.endColor = bundle.getInt("endColor");
-                        mGradientStyle.gradientOrientation = mGradientStyle.orientationFromIndex(bundle.getInt("orientation"));
-                        imageView.setImageDrawable(mGradientStyle.toDrawable());
+                    if (gradientIndex == 1) {
+                        GradientStyle gradientStyle = new GradientStyle(this);
+                        gradientStyle.startColor = bundle.getInt("startColor");
+                        gradientStyle.endColor = bundle.getInt("endColor");
+                        gradientStyle.gradientOrientation = gradientStyle.orientationFromIndex(bundle.getInt("orientation"));
+                        imageView.setImageDrawable(gradientStyle.toDrawable());
                         SharedPreferences.Editor editor = preferences.edit();
-                        editor.putInt("startColor", mGradientStyle.startColor);
-                        editor.putInt("endColor", mGradientStyle.endColor);
+                        editor.putInt("startColor", gradientStyle.startColor);
+                        editor.putInt("endColor", gradientStyle.endColor);
                         editor.apply();
                         editor.commit();
                         showMenu(1);
