@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManagerImpl;
 
 /**
- * Base of every activity in the app. Declares no field or nested type named b, c or e, so
+ * Base of every activity in the app. Declares no field or nested type named c, so
  * subclasses can still write qualified names such as c.j.a.a.g_2.
  */
 public class AppCompatActivity extends Activity {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 /**
  * A piece of screen with its own view. The manager calls onAttach, onCreate, onCreateView and
- * onViewCreated in that order. No field named b, c, e or k (subclasses use such package names).
+ * onViewCreated in that order. No field named c (subclasses use that package name).
  */
 public class Fragment {
     /** The view made by onCreateView (null before, or when it made none). */

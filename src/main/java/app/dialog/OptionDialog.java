@@ -122,6 +122,6 @@ public class OptionDialog extends Dialog {
 
 
     public interface OptionListener {
-        void onAction(int i);
+        void onAction(int code);
     }
 }

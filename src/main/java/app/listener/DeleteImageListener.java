@@ -20,10 +20,10 @@ public class DeleteImageListener implements SmartAdDialog.SmartAdListener {
         this.imageActivity = imageActivity;
     }
 
-    public void onAction(int s) {
+    public void onAction(int code) {
 
         // SmartAdDialog sends 1, 2 or 3. Only 1 deletes; the others do nothing.
-        switch (s) {
+        switch (code) {
             case 1:
                 // A plain path such as "/a/b.jpg" parses to itself. requireNonNull throws
                 // NullPointerException when the parsed Uri has no path.

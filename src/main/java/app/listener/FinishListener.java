@@ -11,9 +11,9 @@ public class FinishListener implements OptionDialog.OptionListener {
     }
 
     @Override
-    public void onAction(int s) {
+    public void onAction(int code) {
         // Only code 2, the secondary button, closes the activity. Code 1 and back leave it open.
-        if (s == 2) {
+        if (code == 2) {
             activity.finish();
         }
     }

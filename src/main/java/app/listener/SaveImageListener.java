@@ -25,10 +25,10 @@ public class SaveImageListener implements OptionDialog.OptionListener {
     }
 
     @Override
-    public void onAction(int action) {
+    public void onAction(int code) {
 
         // Only code 1 saves. Back (3) does nothing.
-        if (action == 1) {
+        if (code == 1) {
             // An empty canvas shows a message, but the save still goes on.
             if (activity.stickerView.getStickerCount() == 0) {
                 activity.showMessage(activity.getString(R.string.title));
@@ -61,11 +61,11 @@ public class SaveImageListener implements OptionDialog.OptionListener {
                     Toast.makeText(activity.getBaseContext(), "the image was not saved", Toast.LENGTH_LONG).show();
                     return;
                 }
-                String message1 = "Image saved to " + file.getAbsolutePath();
+                String message = "Image saved to " + file.getAbsolutePath();
                 ShowImageListener showImageListener = new ShowImageListener(activity, file.getAbsolutePath());
                 // secondaryText is null, so this dialog has one button and ShowImageListener
                 // receives only 1 or 3.
-                new OptionDialog(activity, message1, "View", null, false, showImageListener).show();
+                new OptionDialog(activity, message, "View", null, false, showImageListener).show();
             } else {
                 Toast.makeText(activity.getBaseContext(), "the file is null", Toast.LENGTH_LONG).show();
             }

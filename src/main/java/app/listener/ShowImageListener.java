@@ -18,11 +18,10 @@ public class ShowImageListener implements OptionDialog.OptionListener {
     }
 
     @Override
-    public void onAction(int i) {
-        Urdu_StylishActivity b = this.activity;
+    public void onAction(int code) {
         // Runs for every code, including 3 from back. The dialog that uses it has only the View
         // button.
-        Intent intentImg = new Intent(b, fvd_ActivityDetailed_Image.class);
+        Intent intentImg = new Intent(activity, fvd_ActivityDetailed_Image.class);
         intentImg.putExtra("ImgUrl", imagePath);
         activity.startActivity(intentImg);
         activity.finish();

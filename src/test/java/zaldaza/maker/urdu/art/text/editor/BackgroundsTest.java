@@ -59,7 +59,7 @@ import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.Urdu_StylishActivi
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_ColorsActivity;
 import zaldaza.maker.urdu.art.text.editor.gradian_fvd_genrator.GradientColorSlider;
 
-/** J9–J12: a photo, a template or a gradient as the editor's background. */
+/** A photo, a template or a gradient as the editor's background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundsTest {

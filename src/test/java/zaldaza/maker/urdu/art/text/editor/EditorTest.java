@@ -59,7 +59,7 @@ import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
 
-/** J13–J22: text, stickers, menus, colours and the keyboard in the editor. */
+/** Text, stickers, menus, colours and the keyboard in the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     private Urdu_StylishActivity ed;

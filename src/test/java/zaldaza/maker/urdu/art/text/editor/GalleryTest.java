@@ -48,7 +48,7 @@ import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_ActivityDetail
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_GalleryActivity;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_MainActivity;
 
-/** J23–J26: saving from the editor, My Work, the detail screen, and the object pools. */
+/** Saving from the editor, My Work, the detail screen, and the object pools. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {

@@ -36,7 +36,7 @@ import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_GalleryActivit
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_MainActivity;
 import zaldaza.maker.urdu.art.text.editor.Urdu_fvd_activities.fvd_SplashScreen;
 
-/** J1–J8: the splash, the home screen and what its buttons open. */
+/** The splash, the home screen and what its buttons open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -55,9 +55,9 @@ public class BackgroundsActivity extends PermissionActivity implements AssetFold
         public void onPermissionDenied(int requestCode, String[] permissions, int[] grantResults) {}
 
         @Override
-        public void cropConfig(CropImage.ActivityBuilder cropResult) {
+        public void cropConfig(CropImage.ActivityBuilder builder) {
             // Settings are written into the options object carried by the result, not returned.
-            CropImageOptions options = cropResult.mOptions;
+            CropImageOptions options = builder.mOptions;
 
             options.j_2 = false;
             options.guidelines = CropImageView.Guidelines.OFF;

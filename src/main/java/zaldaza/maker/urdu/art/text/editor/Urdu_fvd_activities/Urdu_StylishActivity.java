@@ -200,8 +200,8 @@ public class Urdu_StylishActivity extends PermissionActivity implements ColorPic
     public ImagePicker.Callback cropListener = new ImagePicker.Callback() {
 
         @Override
-        public void cropConfig(CropImage.ActivityBuilder result) {
-            CropImageOptions options = result.mOptions;
+        public void cropConfig(CropImage.ActivityBuilder builder) {
+            CropImageOptions options = builder.mOptions;
             options.j_2 = false;
             options.guidelines = CropImageView.Guidelines.OFF;
             options.cropShape = CropImageView.CropShape.RECTANGLE;

@@ -135,10 +135,10 @@ public class fvd_MainActivity extends PermissionActivity implements View.OnClick
         }
 
         @Override
-        public void cropConfig(CropImage.ActivityBuilder res) {
-            res.mOptions.j_2 = false;
-            res.mOptions.guidelines = CropImageView.Guidelines.OFF;
-            res.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+        public void cropConfig(CropImage.ActivityBuilder builder) {
+            builder.mOptions.j_2 = false;
+            builder.mOptions.guidelines = CropImageView.Guidelines.OFF;
+            builder.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
         }
 
         @Override
