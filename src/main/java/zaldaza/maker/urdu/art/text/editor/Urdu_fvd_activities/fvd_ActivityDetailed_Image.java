@@ -37,18 +37,18 @@ public class fvd_ActivityDetailed_Image extends PermissionActivity implements Vi
     public void onClick(View v) {
         // allow sharing plain file:// uris on newer platform versions
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Method m = null;
+            Method disableDeathMethod = null;
             try {
                 // Reached by reflection because the method is not in the public API. If the lookup
-                // fails, m stays null and the click is still handled.
-                m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                // fails, disableDeathMethod stays null and the click is still handled.
+                disableDeathMethod = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
             } catch(NoSuchMethodException e) {
                 e.printStackTrace();
             }
 
-            if (m != null) {
+            if (disableDeathMethod != null) {
                 try {
-                    m.invoke((Object)null);
+                    disableDeathMethod.invoke((Object)null);
                 } catch(IllegalAccessException e) {
                     e.printStackTrace();
                 } catch(InvocationTargetException e) {

@@ -36,7 +36,7 @@ import zaldaza.maker.urdu.art.text.editor.R;
  */
 public class fvd_ColorsActivity extends PermissionActivity implements GradientColorFragment.GradientColorCallback, GradientTemplatesFragment.TemplateSelectListener
 {
-    public Bundle testBundle;
+    public Bundle customGradient;
     public int tabSelection;
     public SpeedDialView speedDial;
 
@@ -117,7 +117,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
 
         // Only the latest bundle is kept. It stays null if the custom fragment never reports, and
         // OK then sends null under "bundle".
-        testBundle = bundle;
+        customGradient = bundle;
     }
 
     /**
@@ -137,7 +137,7 @@ public class fvd_ColorsActivity extends PermissionActivity implements GradientCo
 
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("index", this.tabSelection);
-                returnIntent.putExtra("bundle", this.testBundle);
+                returnIntent.putExtra("bundle", this.customGradient);
                 returnIntent.putExtra("gradientId", this.gradientId);
                 setResult(RESULT_OK, returnIntent);
                 fvd_ColorsActivity.this.finish();

@@ -24,7 +24,6 @@ import app.listener.PermissionActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import zaldaza.maker.urdu.art.text.editor.R;
 
@@ -103,7 +102,6 @@ public class fvd_GalleryActivity extends PermissionActivity {
 
         public ImageAdapter(Context context) {
             this.inflater = LayoutInflater.from(context);
-            new HashMap<>();
         }
 
 
@@ -156,14 +154,14 @@ public class fvd_GalleryActivity extends PermissionActivity {
             if (!file.exists())
                 file.mkdirs();
 
-            String ImagePath = Uri.fromFile(file).getPath()+"/";
+            String folderPath = Uri.fromFile(file).getPath()+"/";
             if (file.isDirectory()) {
                 // file.list() gives bare names in no guaranteed order and returns null on I/O
                 // failure. Each name gets the folder path and "/" prepended.
-                String[] sFileName = file.list();
-                if(sFileName!=null) {
-                    for (String fileName : sFileName) {
-                        imagePaths.add(ImagePath + fileName);
+                String[] fileNames = file.list();
+                if(fileNames!=null) {
+                    for (String fileName : fileNames) {
+                        imagePaths.add(folderPath + fileName);
                     }
                 }
             }
